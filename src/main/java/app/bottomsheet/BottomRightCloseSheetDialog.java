@@ -1,0 +1,116 @@
+package app.bottomsheet;
+
+import app.widget.BottomSheetRightTopCloseKt;
+
+import hk.p_2;
+import hk.q_2;
+
+import m0.m_2;
+import m0.o_2;
+
+import t0.a_2;
+import t0.c_2;
+
+import v.l_2;
+
+import vj.z_2;
+
+/**
+ * Bottom sheet that wraps its body in BottomSheetRightTopClose. The body comes from
+ * getRightCloseContent, so subclasses override that method, not getSheetContent.
+ */
+public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
+
+    /**
+     * Defaults to a shared lambda that draws nothing.
+     */
+    private final q_2 rightCloseContent = BottomRightCloseSingletons.instance.getRightCloseLambda();
+
+    @Override
+    public p_2 getSheetContent() {
+
+        final class SheetContentLambda extends ik.q_2 implements p_2 {
+            SheetContentLambda() {
+                super(2);
+            }
+
+            public final void renderContent(m_2 composer, int changed) {
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 0xb) == 2 && composer.t()) {
+                    composer.B();
+                } else {
+                    if (o_2.I()) {
+                        o_2.T(1954282608, changed, -1, "com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog.<get-content>.<anonymous> (AGComposeBottomRightCloseSheetDialog.kt:18)");
+                    }
+
+                    a_2 content = c_2.b(composer, 1465733640, true, (q_2) (o, o1, o2) -> {
+                        l_2 scope = (l_2) o;
+                        m_2 innerComposer = (m_2) o1;
+                        int flags = ((Number) o2).intValue();
+
+                        ik.p_2.g(scope, "$this$BottomSheetRightTopClose");
+                        // If the caller sent no change state for the scope, compare it with the
+                        // stored one: 4 means changed, 2 means unchanged.
+                        if ((flags & 0xe) == 0) {
+                            flags |= innerComposer.R(scope) ? 4 : 2;
+                        }
+                        // Render unless nothing changed and the composer allows skipping
+                        if ((flags & 0x5b) != 18 || !innerComposer.t()) {
+                            if (o_2.I()) {
+                                o_2.T(1465733640, flags, -1, "com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog.<get-content>.<anonymous>.<anonymous> (AGComposeBottomRightCloseSheetDialog.kt:19)");
+                            }
+                            // Only the scope's bits (0xe) are forwarded. The remaining bits
+                            // describe this lambda's own parameters, not the callee's.
+                            BottomRightCloseSheetDialog.this.getRightCloseContent().L(scope, innerComposer, flags & 0xe);
+                            if (o_2.I()) {
+                                o_2.S();
+                            }
+                        } else {
+                            innerComposer.B();
+                        }
+                        return z_2.a;
+                    });
+
+                    // Remember the dismiss callback, keyed on this dialog
+                    BottomRightCloseSheetDialog owner = BottomRightCloseSheetDialog.this;
+                    // f opens a group that N closes. Keep them paired on every path.
+                    composer.f(1157296644);
+                    boolean invalid = composer.R(owner);
+                    Object value = composer.g();
+                    // m_2.a.a() marks an empty slot, so the first composition always builds the
+                    // callback. After that it is rebuilt only when the dialog instance differs.
+                    if (invalid || value == m_2.a.a()) {
+                        value = (hk.a_2) () -> {
+                            owner.dismiss();
+                            return z_2.a;
+                        };
+                        composer.J(value);
+                    }
+                    composer.N();
+
+                    // The trailing 6 marks the content argument as static.
+                    BottomSheetRightTopCloseKt.BottomSheetRightTopClose(content, (hk.a_2) value, composer, 6);
+
+                    if (o_2.I()) {
+                        o_2.S();
+                    }
+                }
+            }
+
+            @Override
+            public Object y0(Object o, Object o1) {
+                renderContent((m_2) o, ((Number) o1).intValue());
+                return z_2.a;
+            }
+        }
+
+        return c_2.c(1954282608, true, new SheetContentLambda());
+    }
+
+    /**
+     * Override to supply the sheet body. It runs inside the BottomSheetRightTopClose scope.
+     */
+    public q_2 getRightCloseContent() {
+        return rightCloseContent;
+    }
+}

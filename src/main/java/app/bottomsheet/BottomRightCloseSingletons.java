@@ -1,0 +1,17 @@
+package app.bottomsheet;
+
+import hk.q_2;
+
+import t0.c_2;
+
+/**
+ * Holds one shared empty right-close content that every dialog reuses by default.
+ */
+public final class BottomRightCloseSingletons {
+    public static final BottomRightCloseSingletons instance = new BottomRightCloseSingletons();
+    public static q_2 rightCloseLambda = c_2.c(138697828, false, EmptyRightCloseContentLambda.instance);
+
+    public final q_2 getRightCloseLambda() {
+        return rightCloseLambda;
+    }
+}

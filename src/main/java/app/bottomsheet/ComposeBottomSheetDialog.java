@@ -1,0 +1,96 @@
+package app.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import hk.p_2;
+
+import ik.q_2;
+
+import m0.m_2;
+import m0.o_2;
+
+import t0.c_2;
+
+import vj.z_2;
+
+import app.resources.ResourceIdsSecondary;
+
+/**
+ * Bottom sheet fragment whose body is drawn by Compose. Subclasses supply that body through
+ * getSheetContent.
+ */
+public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
+
+    /**
+     * Defaults to a shared lambda that draws nothing.
+     */
+    private final p_2 sheetContent = BottomSheetSingletons.instance.getSheetLambda();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int styleId = ResourceIdsSecondary.bottomSheetDialogTheme;
+        // Style 0 keeps the normal frame and only swaps the theme. This has to run before
+        // onCreateDialog builds the dialog.
+        setStyle(0, styleId);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        ik.p_2.f(dialog, "onCreateDialog(...)");
+        Context ctx = requireContext();
+        ik.p_2.f(ctx, "requireContext(...)");
+        // Kotlin default-argument constructor: mask 6 (0b110) leaves the second and third
+        // parameters at their defaults.
+        ComposeView composeView = new ComposeView(ctx, null, 0, 6, null);
+        dialog.setContentView(composeView);
+        initView(composeView);
+        return dialog;
+    }
+
+    private void initView(ComposeView composeView) {
+
+        final class ContentLambda extends q_2 implements p_2 {
+            ContentLambda() {
+                super(2);
+            }
+
+            public final void renderContent(m_2 composer, int changed) {
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 0xb) == 2 && composer.t()) {
+                    composer.B();
+                } else {
+                    if (o_2.I()) {
+                        o_2.T(808844278, changed, -1, "com.norbelia.total.bottomsheet.base.AGComposeBottomSheetDialog.initView.<anonymous> (AGComposeBottomSheetDialog.kt:36)");
+                    }
+                    // getSheetContent is read on each composition, so an override applies without
+                    // rebuilding the view.
+                    ComposeBottomSheetDialog.this.getSheetContent().y0(composer, 0);
+                    if (o_2.I()) {
+                        o_2.S();
+                    }
+                }
+            }
+
+            @Override
+            public Object y0(Object o, Object o1) {
+                renderContent((m_2) o, ((Number) o1).intValue());
+                return z_2.a;
+            }
+        }
+
+        // Key 808844278 must match the trace key used inside the lambda.
+        composeView.o(c_2.c(808844278, true, new ContentLambda()));
+    }
+
+    public p_2 getSheetContent() {
+        return sheetContent;
+    }
+}

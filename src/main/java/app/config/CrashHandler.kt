@@ -1,0 +1,59 @@
+package app.config
+
+import android.content.Context
+import android.os.Build
+import app.resources.DebugFlags
+import com.norbelia.total.utils.AppInfoHelper
+import com.norbelia.total.utils.LogUtils
+import com.norbelia.total.utils.RequestLauncher
+import com.norbelia.total.utils.ThrowableUtils
+import mi.ServiceLocator
+import o9.AGApi
+
+/**
+ * Uncaught-exception handler that sends a crash report; any error while collecting or launching
+ * the report is caught and logged, so nothing is rethrown from here.
+ */
+class CrashHandler(private val context: Context) :
+    Thread.UncaughtExceptionHandler {
+
+    private val tag = "CrashHandler"
+    lateinit var agApi: AGApi
+
+    init {
+        agApi = ServiceLocator.get(context, ConfigProvider::class.java).config
+    }
+
+    override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        try {
+            // Stack text and brief are read on the crashing thread before the background launch,
+            // so the report describes this throwable.
+            val stackTraceText = ThrowableUtils.getStackTraceText(throwable)
+            val brief = ThrowableUtils.getThrowableBrief(throwable)
+            // Report the crash in the background
+            RequestLauncher.instance.launchOnIo {
+                agApi.reportCrash(hashMapOf<String, Any>().apply {
+                    val app_version = AppInfoHelper.getVersionCode(context)
+                    val manufacturer = Build.MANUFACTURER
+                    val model = Build.MODEL
+                    val sys_version = Build.VERSION.RELEASE
+                    // Epoch seconds, e.g. 1700000000123 ms becomes 1700000000.
+                    val occurrence_time = System.currentTimeMillis() / 1000
+                    put("error_content", stackTraceText)
+                    put("error_signature", brief)
+                    put("app_version", app_version)
+                    put("manufacturer", manufacturer)
+                    put("model", model)
+                    put("system_version", sys_version)
+                    put("occurrence_time", occurrence_time)
+                    // Sent as 1 or 0 rather than a boolean.
+                    put("debug", if (DebugFlags.isDebug()) 1 else 0)
+                })
+            }
+        } catch (err: Throwable) {
+            err.printStackTrace()
+            LogUtils.err(tag, "stackTrace")
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.integral.withdraw;
+
+import hk.l_2;
+
+import ik.p_2;
+import ik.q_2;
+
+import m0.k1_2;
+
+import vj.z_2;
+
+/**
+ * Field callback that stores each new text in the account holder. A null text fails the check
+ * before anything is stored.
+ */
+final class AlipayAccountSetter extends q_2 implements l_2 {
+   final k1_2 $account;
+
+   AlipayAccountSetter(k1_2 $account) {
+      super(1);
+      this.$account = $account;
+   }
+
+   public final void invoke(String it) {
+      p_2.g(it, "it");
+      BindingAlipayScreenKt.setAccount(this.$account, it);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((String) value);
+      return z_2.a;
+   }
+}

@@ -1,0 +1,37 @@
+package app.integral.withdraw;
+
+import hk.p_2;
+
+import ik.q_2;
+
+import m0.k1_2;
+
+import vj.z_2;
+
+/**
+ * Confirm callback. It reads account and name when clicked, not when built, so it always sends the
+ * latest typed values.
+ */
+final class AlipayConfirmAction extends q_2 implements hk.a_2 {
+   final p_2 $onBindingClicked;
+   final k1_2 $account;
+   final k1_2 $name;
+
+   AlipayConfirmAction(p_2 $onBindingClicked, k1_2 $account, k1_2 $name) {
+      super(0);
+      this.$onBindingClicked = $onBindingClicked;
+      this.$account = $account;
+      this.$name = $name;
+   }
+
+   public final void confirm() {
+      // The account comes first and the name second.
+      this.$onBindingClicked.y0(BindingAlipayScreenKt.getAccount(this.$account), BindingAlipayScreenKt.getName(this.$name));
+   }
+
+   @Override
+   public Object invoke() {
+      this.confirm();
+      return z_2.a;
+   }
+}

@@ -1,0 +1,46 @@
+package app.integral.withdraw;
+
+import app.resources.ResourceIdsPrimary;
+
+import app.ui.compose.AppTextKt;
+
+import hk.p_2;
+
+import ik.q_2;
+
+import m0.m_2;
+import m0.o_2;
+
+import vj.z_2;
+
+final class BindingAlipayScreenLambda1 extends q_2 implements p_2 {
+    public static final BindingAlipayScreenLambda1 INSTANCE = new BindingAlipayScreenLambda1();
+
+    BindingAlipayScreenLambda1() {
+        super(2);
+    }
+
+    @Override
+    public Object y0(Object composerArg, Object changedArg) {
+        Content((m_2) composerArg, ((Number) changedArg).intValue());
+        return z_2.a;
+    }
+
+    /**
+     * Shows the resLowerI text resource with default arguments. With mask 11 (bits 0, 1, 3), the
+     * body is skipped only when changed reads 2 and composer.t() returns true.
+     */
+    public final void Content(m_2 composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.B();
+        } else {
+            if (o_2.I()) {
+                o_2.T(134793541, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$BindingAlipayScreenKt.lambda-1.<anonymous> (BindingAlipayScreen.kt:40)");
+            }
+            AppTextKt.textRes66(ResourceIdsPrimary.resLowerI, null, null, composer, 0, 6);
+            if (o_2.I()) {
+                o_2.S();
+            }
+        }
+    }
+}

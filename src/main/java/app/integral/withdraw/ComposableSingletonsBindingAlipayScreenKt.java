@@ -1,0 +1,27 @@
+package app.integral.withdraw;
+
+import hk.p_2;
+import hk.q_2;
+
+/**
+ * Holds one shared instance per lambda, created once when the class loads. Each key given to
+ * t0.c_2.c equals the key that lambda reports in its own trace call.
+ */
+public final class ComposableSingletonsBindingAlipayScreenKt {
+    public static final ComposableSingletonsBindingAlipayScreenKt INSTANCE = new ComposableSingletonsBindingAlipayScreenKt();
+    public static p_2 lambda1 = t0.c_2.c(134793541, false, BindingAlipayScreenLambda1.INSTANCE);
+    public static p_2 lambda2 = t0.c_2.c(1565890094, false, BindingAlipayScreenLambda2.INSTANCE);
+    public static q_2 lambda3 = t0.c_2.c(-1171575631, false, BindingAlipayScreenLambda3.INSTANCE);
+
+    public final p_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final p_2 getLambda2() {
+        return lambda2;
+    }
+
+    public final q_2 getLambda3() {
+        return lambda3;
+    }
+}

@@ -1,0 +1,22 @@
+package app.integral.withdraw;
+
+import hk.p_2;
+import hk.q_2;
+
+/**
+ * Shared instances of the two WithDrawApply lambdas, built once. Each key mirrors the key its
+ * lambda passes to o_2.T.
+ */
+public final class ComposableSingletonsWithDrawApplyKt {
+    public static final ComposableSingletonsWithDrawApplyKt INSTANCE = new ComposableSingletonsWithDrawApplyKt();
+    public static p_2 lambda1 = t0.c_2.c(-10230313, false, WithDrawApplyLambda1.INSTANCE);
+    public static q_2 lambda2 = t0.c_2.c(-371859519, false, WithDrawApplyLambda2.INSTANCE);
+
+    public final p_2 getLambda1() {
+        return lambda1;
+    }
+
+    public final q_2 getLambda2() {
+        return lambda2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.integral.withdraw;
+
+import ik.q_2;
+
+import vj.z_2;
+
+/**
+ * Zero-argument wrapper that forwards every invocation to callback and returns z_2.a.
+ */
+final class ItemClickAction extends q_2 implements hk.a_2 {
+    final hk.a_2 callback;
+
+    ItemClickAction(hk.a_2 callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    public final void onClick() {
+        this.callback.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return z_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.locale
+
+import e2.AndroidLocale
+import java.util.Locale
+
+/**
+ * Throws ClassCastException when platformLocale is not an AndroidLocale.
+ */
+fun e2.Locale.toJavaLocale(): Locale {
+    val androidLocale = platformLocale as AndroidLocale
+    return androidLocale.javaLocale
+}

@@ -1,0 +1,21 @@
+package app.net2;
+
+import app.resources.AppEnvironment;
+
+public final class DetailLinks {
+    private DetailLinks() {
+
+    }
+
+    public static final DetailLinks INSTANCE = new DetailLinks();
+    public final String getDetailUrl() {
+        return DETAIL_URL;
+    }
+
+    /**
+     * Built once at class load, so the app context must already be set by then.
+     */
+    private static final String DETAIL_URL = "https://vendor.example/#/detail/" + AppEnvironment.INSTANCE.getContext().getPackageName();
+    private static String cache = "";
+
+}

@@ -1,0 +1,58 @@
+package app.popup;
+
+import androidx.compose.foundation.layout.i_2;
+
+import app.resources.ResourceIdsPrimary;
+
+import f0.h2_2;
+
+import ik.p_2;
+import ik.q_2;
+
+import j2.h_2;
+import j2.t_2;
+
+import m0.m_2;
+import m0.o_2;
+
+import u1.e_2;
+
+import v.o0_2;
+
+import vj.z_2;
+
+/**
+ * Button label showing the vipSecondButtonText string, laid out like the first button.
+ */
+final class VipSecondButtonLambda extends q_2 implements hk.q_2 {
+    public static final VipSecondButtonLambda instance = new VipSecondButtonLambda();
+
+    VipSecondButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object L(Object o, Object o1, Object o2) {
+        renderContent((o0_2) o, (m_2) o1, ((Number) o2).intValue());
+        return z_2.a;
+    }
+
+    public final void renderContent(o0_2 scope, m_2 composer, int changed) {
+        p_2.g(scope, "$this$Button");
+        // Render unless nothing changed and the composer allows skipping
+        if ((changed & 0x51) != 16 || !composer.t()) {
+            if (o_2.I()) {
+                o_2.T(1888585564, changed, -1, "com.norbelia.total.popup.ComposableSingletons$OpenVipTipsPopupWindowsKt.lambda-2.<anonymous> (OpenVipTipsPopupWindows.kt:153)");
+            }
+            // 131060 clears bits 0, 1 and 3, so only the text, modifier and font size are passed.
+            // 3120 = 48 + 3072 marks the modifier and size as static. Change these masks whenever
+            // an argument is added or dropped.
+            h2_2.b(e_2.a(ResourceIdsPrimary.vipSecondButtonText, composer, 0), i_2.j(androidx.compose.ui.e_2.a_5, h_2.f(12), h_2.f(6)), 0L, t_2.e(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+            if (o_2.I()) {
+                o_2.S();
+            }
+        } else {
+            composer.B();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.res2;
+
+/**
+ * Numbered string resource ids. The fields are non-final, so every reader gets the current value
+ * rather than a compile-time copy.
+ */
+public abstract class StringIds {
+    public static int stringId1 = 2131951688;
+    public static int stringId2 = 2131951879;
+    public static int stringId3 = 2131951880;
+    public static int stringId4 = 2131951988;
+    public static int stringId5 = 2131952086;
+    public static int stringId6 = 2131952424;
+    public static int stringId7 = 2131952483;
+    public static int stringId8 = 2131952524;
+    public static int stringId9 = 2131952705;
+    public static int stringId10 = 2131952707;
+    public static int stringId11 = 2131952712;
+}

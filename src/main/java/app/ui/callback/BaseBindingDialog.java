@@ -1,0 +1,63 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import ik.p_2;
+
+public abstract class BaseBindingDialog extends Dialog {
+    private e4.a_2 binding = createBinding();
+
+    protected abstract e4.a_2 createBinding();
+
+    protected abstract void onContentReady(Context context);
+
+    public BaseBindingDialog(Context context) {
+        super(context);
+        p_2.g(context, "context");
+    }
+
+    protected final e4.a_2 getBinding() {
+        e4.a_2 viewBinding = binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        p_2.x("_binding");
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        requestWindowFeature(1);
+        if (binding == null) {
+            binding = createBinding();
+        }
+        setContentView(getBinding().a());
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        Window window2 = getWindow();
+        WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
+        if (attributes != null) {
+            attributes.width = -2;
+        }
+        if (attributes != null) {
+            attributes.height = -2;
+        }
+        if (attributes != null) {
+            attributes.gravity = 17;
+        }
+        Window window3 = getWindow();
+        if (window3 != null) {
+            window3.setAttributes(attributes);
+        }
+        setCancelable(true);
+        Context context = getContext();
+        p_2.f(context, "getContext(...)");
+        onContentReady(context);
+    }
+}

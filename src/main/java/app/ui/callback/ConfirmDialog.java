@@ -1,0 +1,139 @@
+package app.ui.callback;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.binding2.ConfirmDialogBinding;
+import app.resources.DrawableIds;
+import app.resources.ThemeColors;
+
+import com.norbelia.total.utils.DrawableTintUtils;
+
+import ik.p_2;
+
+public final class ConfirmDialog extends BaseBindingDialog {
+    private final Context context;
+    private ConfirmListener listener;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+        p_2.g(context, "mContext");
+        this.context = context;
+    }
+
+    private static final void onAffirmClicked(ConfirmDialog dialog, View view) {
+        ConfirmListener confirmListener = dialog.listener;
+        if (confirmListener != null) {
+            confirmListener.onConfirm();
+        }
+        dialog.dismiss();
+    }
+
+    private static final void onCancelClicked(ConfirmDialog dialog, View view) {
+        ConfirmListener confirmListener = dialog.listener;
+        if (confirmListener != null) {
+            confirmListener.onCancel();
+        }
+        dialog.dismiss();
+    }
+
+    private static final void onNeutralClicked(ConfirmDialog dialog, View view) {
+        ConfirmListener confirmListener = dialog.listener;
+        if (confirmListener != null) {
+            confirmListener.onNeutral();
+        }
+        dialog.dismiss();
+    }
+
+    @Override
+    protected void onContentReady(Context context) {
+        p_2.g(context, "context");
+        Window window = getWindow();
+        WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+        DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
+        if (attributes != null) {
+            attributes.width = (displayMetrics.widthPixels * 3) / 4;
+        }
+        if (attributes != null) {
+            attributes.height = -2;
+        }
+        if (attributes != null) {
+            attributes.gravity = 17;
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            window2.setAttributes(attributes);
+        }
+        setCancelable(false);
+        ((ConfirmDialogBinding) getBinding()).affirmButton.setOnClickListener(view -> onAffirmClicked(ConfirmDialog.this, view));
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setOnClickListener(view -> onCancelClicked(ConfirmDialog.this, view));
+        ((ConfirmDialogBinding) getBinding()).smallTextView.setOnClickListener(view -> onNeutralClicked(ConfirmDialog.this, view));
+    }
+
+    @Override
+    protected ConfirmDialogBinding createBinding() {
+        ConfirmDialogBinding viewBindingDialogConfirmBinding = ConfirmDialogBinding.inflate(LayoutInflater.from(getContext()));
+        p_2.f(viewBindingDialogConfirmBinding, "inflate(...)");
+        return viewBindingDialogConfirmBinding;
+    }
+
+    public final ConfirmDialog setAffirmText(String affirm) {
+        p_2.g(affirm, "affirm");
+        ((ConfirmDialogBinding) getBinding()).affirmButton.setText(affirm);
+        return this;
+    }
+
+    public final ConfirmDialog setCancelText(String cancel) {
+        p_2.g(cancel, "cancel");
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setText(cancel);
+        return this;
+    }
+
+    public final ConfirmDialog setConnectText(String connect) {
+        p_2.g(connect, "connect");
+        ((ConfirmDialogBinding) getBinding()).connectButton.setText(connect);
+        ((ConfirmDialogBinding) getBinding()).connectButton.setVisibility(connect.length() == 0 ? 8 : 0);
+        return this;
+    }
+
+    public final ConfirmDialog setCancelHidden(boolean hidden) {
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setVisibility(hidden ? 8 : 0);
+        return this;
+    }
+
+    public final ConfirmDialog setTitleText(String title) {
+        p_2.g(title, "title");
+        ((ConfirmDialogBinding) getBinding()).titleView.setText(title);
+        ((ConfirmDialogBinding) getBinding()).titleView.setVisibility(title.length() == 0 ? 8 : 0);
+        return this;
+    }
+
+    public final ConfirmDialog setListener(ConfirmListener confirmListener) {
+        this.listener = confirmListener;
+        return this;
+    }
+
+    public final ConfirmDialog setSmallText(String smallText) {
+        p_2.g(smallText, "smallText");
+        ((ConfirmDialogBinding) getBinding()).smallTextView.setText(smallText);
+        ((ConfirmDialogBinding) getBinding()).smallTextView.setVisibility(smallText.length() == 0 ? 8 : 0);
+        return this;
+    }
+
+    public final ConfirmDialog setIcon(int iconRes) {
+        if (iconRes == DrawableIds.iconWithBackground) {
+            ((ConfirmDialogBinding) getBinding()).iconView.setBackgroundColor(this.context.getResources().getColor(ThemeColors.iconBackground));
+        }
+        ((ConfirmDialogBinding) getBinding()).iconView.setImageDrawable(this.context.getDrawable(iconRes));
+        Drawable tinted = DrawableTintUtils.INSTANCE.getTintedDrawable(this.context, iconRes, ThemeColors.statusColor);
+        if (tinted != null) {
+            ((ConfirmDialogBinding) getBinding()).iconView.setImageDrawable(tinted);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+
+import ik.g_2;
+import ik.p_2;
+
+public abstract class ProgressDialogHolder {
+    private static ProgressDialog progressDialog;
+    public static final ProgressController helper = new ProgressController(null);
+
+    public static final class ProgressController {
+        public ProgressController(g_2 marker) {
+            this();
+        }
+
+        public final void dismissProgress() {
+            if (ProgressDialogHolder.getProgressDialog() != null) {
+                Dialog progressDialog = ProgressDialogHolder.getProgressDialog();
+                p_2.d(progressDialog);
+                progressDialog.dismiss();
+                ProgressDialogHolder.setProgressDialog(null);
+            }
+        }
+
+        public final void showProgress(Context context, String message, boolean showNumberFormat) {
+            dismissProgress();
+            if (ProgressDialogHolder.getProgressDialog() == null) {
+                ProgressDialogHolder.setProgressDialog(new ProgressDialog(context));
+                ProgressDialog progressDialog = ProgressDialogHolder.getProgressDialog();
+                p_2.d(progressDialog);
+                progressDialog.setProgressStyle(1);
+                Dialog progressDialog2 = ProgressDialogHolder.getProgressDialog();
+                p_2.d(progressDialog2);
+                progressDialog2.setCancelable(false);
+                if (showNumberFormat) {
+                    ProgressDialog progressDialog3 = ProgressDialogHolder.getProgressDialog();
+                    p_2.d(progressDialog3);
+                    progressDialog3.setProgressNumberFormat("%2dMB/%1dMB");
+                }
+            }
+            if (!(message == null || message.length() == 0)) {
+                ProgressDialog progressDialog4 = ProgressDialogHolder.getProgressDialog();
+                p_2.d(progressDialog4);
+                progressDialog4.setMessage(message);
+            }
+            Dialog progressDialog5 = ProgressDialogHolder.getProgressDialog();
+            p_2.d(progressDialog5);
+            progressDialog5.show();
+        }
+
+        // Closes the dialog once the progress reaches its maximum.
+        public final void updateProgress(int percent) {
+            if (ProgressDialogHolder.getProgressDialog() == null) {
+                return;
+            }
+            ProgressDialog progressDialog = ProgressDialogHolder.getProgressDialog();
+            p_2.d(progressDialog);
+            progressDialog.setProgress(percent);
+            ProgressDialog progressDialog2 = ProgressDialogHolder.getProgressDialog();
+            p_2.d(progressDialog2);
+            int progress = progressDialog2.getProgress();
+            ProgressDialog progressDialog3 = ProgressDialogHolder.getProgressDialog();
+            p_2.d(progressDialog3);
+            if (progress >= progressDialog3.getMax()) {
+                Dialog progressDialog4 = ProgressDialogHolder.getProgressDialog();
+                p_2.d(progressDialog4);
+                progressDialog4.dismiss();
+                ProgressDialogHolder.setProgressDialog(null);
+            }
+        }
+
+        private ProgressController() {
+        }
+    }
+
+    public static final ProgressDialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public static final void setProgressDialog(ProgressDialog progressDialog) {
+        ProgressDialogHolder.progressDialog = progressDialog;
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel;
+
+import ui.b_2;
+import uj.a_2;
+
+public abstract class VipTipsPopupWindowViewModelClass implements a_2 {
+    public static String className() {
+        // Casts to String whatever b_2.c returns for the VipTipsPopupWindow name.
+        return (String) b_2.c(VipTipsPopupWindowViewModelName.className());
+    }
+}

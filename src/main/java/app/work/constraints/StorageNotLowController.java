@@ -1,0 +1,27 @@
+package app.work.constraints;
+
+import l4.u_2;
+
+public final class StorageNotLowController extends ConstraintController {
+    public StorageNotLowController(k4.h_2 tracker) {
+        super(tracker);
+    }
+
+    @Override
+    public boolean hasConstraint(u_2 workSpec) {
+        return workSpec.j.g();
+    }
+
+    /**
+     * A false value means storage fails the constraint; true meets it.
+     */
+    public boolean isConstrained(boolean value) {
+        return !value;
+    }
+
+    @Override
+    public boolean isConstrained(Object obj) {
+        // Throws ClassCastException unless the tracked value is a Boolean.
+        return isConstrained(((Boolean) obj).booleanValue());
+    }
+}

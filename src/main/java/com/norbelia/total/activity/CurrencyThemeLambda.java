@@ -1,0 +1,57 @@
+package com.norbelia.total.activity;
+
+import stdlib.Unit;
+
+import theme.ContentSurface;
+
+import functions.OnItemClickListener;
+
+import internals.FunctionBase;
+
+import composeruntime.Composer;
+import composeruntime.ComposerKt;
+
+import composelambda.ComposableLambdas;
+
+import stdlib.Lazy;
+
+/**
+ * Outer composable of the currency screen. It wraps the content in ContentSurface and passes the
+ * view-model lazy on to the inner lambda.
+ */
+final class CurrencyThemeLambda extends FunctionBase implements OnItemClickListener {
+    final Lazy $viewModel$delegate;
+
+    CurrencyThemeLambda(Lazy lazy) {
+        super(2);
+        this.$viewModel$delegate = lazy;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        renderContent((Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderContent(Composer composer, int i) {
+        // Skips only when the change flags masked with 11 (binary 1011) equal exactly 2 and the
+        // composer allows skipping. Any other value redraws.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1675227154, i, -1, 
+                    "com.norbelia.total.activity.AGCurrencyActivity.onCreate.<anonymous> (AGCurrencyActivity.kt:18)");
+        }
+
+        // The trailing 3 sets bits 0 and 1, so the null and the false take the function's
+        // defaults.
+        ContentSurface.render(null, false,
+                ComposableLambdas.composableLambda(composer, 1852840304, true,
+                        new CurrencyContentLambda(this.$viewModel$delegate)), composer, 384, 3);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

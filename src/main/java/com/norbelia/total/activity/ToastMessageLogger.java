@@ -1,0 +1,31 @@
+package com.norbelia.total.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import toast.ToastHelper;
+
+/**
+ * Shared, stateless failure callback for the update check; it shows each message as a toast and
+ * throws on a null message.
+ */
+final class ToastMessageLogger extends Lambda implements Function1 {
+    public static final ToastMessageLogger instance = new ToastMessageLogger();
+
+    ToastMessageLogger() {
+        super(1);
+    }
+
+    public final void logMessage(String p1) {
+        Intrinsics.checkNotNullParameter(p1, "msg");
+        ToastHelper.showToast(p1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        logMessage((String) p1);
+        return Unit.INSTANCE;
+    }
+}

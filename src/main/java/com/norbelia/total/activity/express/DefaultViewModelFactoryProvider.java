@@ -1,0 +1,26 @@
+package com.norbelia.total.activity.express;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import hk.Function0;
+
+import ik.Lambda;
+
+/**
+ * Supplies the activity's default factory when ViewModelLazy first resolves. For Hilt activities
+ * this is the wrapped factory.
+ */
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,24 @@
+package com.norbelia.total.activity.integral;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import ik.q_2;
+
+/**
+ * Gives ViewModelLazy the activity's default factory. It is read only when the view model is first
+ * resolved.
+ */
+public final class DefaultFactoryProvider extends q_2 implements hk.a_2 {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+
+    public DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

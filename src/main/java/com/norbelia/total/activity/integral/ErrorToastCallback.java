@@ -1,0 +1,30 @@
+package com.norbelia.total.activity.integral;
+
+import hk.Function1;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import jf.ToastHelper;
+
+import vj.Unit;
+
+final class ErrorToastCallback extends Lambda implements Function1<String, Unit> {
+
+    public static final ErrorToastCallback INSTANCE = new ErrorToastCallback();
+
+    ErrorToastCallback() {
+        super(1);
+    }
+
+    public final void showError(String str) {
+        Intrinsics.g(str, "it");
+        ToastHelper.showToast(str);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        showError(str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.norbelia.total.activity.integral;
+
+import ik.q_2;
+
+import vj.z_2;
+
+/**
+ * Click handler that finishes the withdraw history activity.
+ */
+final class FinishActivityAction extends q_2 implements hk.a_2 {
+    final WithdrawHistoryActivity activity;
+
+    public final void finishActivity() {
+        activity.finish();
+    }
+
+    @Override
+    public Object invoke() {
+        finishActivity();
+        return z_2.a;
+    }
+
+    FinishActivityAction(WithdrawHistoryActivity withdrawHistoryActivity) {
+        super(0);
+        this.activity = withdrawHistoryActivity;
+    }
+}

@@ -1,0 +1,40 @@
+package com.norbelia.total.activity.integral;
+
+import hk.l_2;
+
+import ik.p_2;
+import ik.q_2;
+
+import t0.c_2;
+
+import vj.z_2;
+
+import w.w_2;
+import w.x_2;
+
+/**
+ * Fills the LazyColumn from the paged items.
+ */
+final class HistoryListBuilder extends q_2 implements l_2 {
+    final r3.a_2 items;
+    final WithdrawHistoryActivity activity;
+
+    HistoryListBuilder(r3.a_2 lazyPagingItems, WithdrawHistoryActivity withdrawHistoryActivity) {
+        super(1);
+        this.items = lazyPagingItems;
+        this.activity = withdrawHistoryActivity;
+    }
+
+    public final void buildList(x_2 $this$LazyColumn) {
+        p_2.g($this$LazyColumn, "$this$LazyColumn");
+        // One slot is made per item currently counted by g(). The count is read each time the list
+        // is built, so the slot total follows new pages as they load.
+        w_2.b($this$LazyColumn, this.items.g(), null, null, c_2.c(1084361435, true, new HistoryListItemRenderer(this.items, this.activity)), 6, null);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        buildList((x_2) p1);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package com.norbelia.total.activity.integral;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import ik.Lambda;
+
+import hk.Function0;
+
+public final class IntegralFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+
+    final ComponentActivity val$activity;
+
+    public IntegralFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.val$activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        return this.val$activity.getDefaultViewModelProviderFactory();
+    }
+}

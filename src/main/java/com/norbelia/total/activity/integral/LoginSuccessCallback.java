@@ -1,0 +1,33 @@
+package com.norbelia.total.activity.integral;
+
+import com.norbelia.total.bean.LoginParams;
+
+import hk.Function1;
+
+import ik.Intrinsics;
+import ik.Lambda;
+
+import vj.Unit;
+
+final class LoginSuccessCallback extends Lambda implements Function1<LoginParams, Unit> {
+
+    final IntegralActivity val$activity;
+    final long val$price;
+
+    LoginSuccessCallback(IntegralActivity integralActivity, long price) {
+        super(1);
+        this.val$activity = integralActivity;
+        this.val$price = price;
+    }
+
+    public final void onLoggedIn(LoginParams loginParams) {
+        Intrinsics.g(loginParams, "it");
+        this.val$activity.requestPhonePermissionAndPay(this.val$activity.getVipViewModel(), this.val$price);
+    }
+
+    @Override
+    public Unit invoke(LoginParams loginParams) {
+        onLoggedIn(loginParams);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.norbelia.total.activity.integral;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import ik.q_2;
+
+/**
+ * Because the store belongs to the activity, the view model survives configuration changes within
+ * it.
+ */
+public final class ViewModelStoreProvider extends q_2 implements hk.a_2 {
+    final ComponentActivity activity;
+
+    @Override
+    public final ViewModelStore invoke() {
+        return this.activity.getViewModelStore();
+    }
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,39 @@
+package com.norbelia.total.utils;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+import app.resources.AppContextProvider;
+
+public final class EventTracker {
+    public static final EventTracker INSTANCE = new EventTracker();
+
+    private EventTracker() {
+    }
+
+    /**
+     * Sends through MobclickAgent with the application context, then echoes under tag AGEvents.
+     * The echo appears only while Logger's debug flag is on.
+     */
+    public final void trackEvent(String eventName) {
+        ik.p_2.g(eventName, "eventName");
+        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName);
+        Logger.INSTANCE.logError("AGEvents", "track: " + eventName);
+    }
+
+    public final void trackEventWithValue(String eventName, String event) {
+        ik.p_2.g(eventName, "eventName");
+        ik.p_2.g(event, "event");
+        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName, event);
+        Logger.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
+    }
+
+    public final void trackEventWithMap(String eventName, HashMap event) {
+        ik.p_2.g(eventName, "eventName");
+        ik.p_2.g(event, "event");
+        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName, event);
+        // The map appears in the log in HashMap's own toString form.
+        Logger.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
+    }
+}

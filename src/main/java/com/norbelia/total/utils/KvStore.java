@@ -1,0 +1,21 @@
+package com.norbelia.total.utils;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+public final class KvStore {
+    public static final KvStore INSTANCE = new KvStore();
+
+    private KvStore() {
+    }
+
+    /**
+     * Stores the value as its Gson JSON text. A null value is stored as "null".
+     */
+    public final void putObject(String key, Object value) {
+        ik.p_2.g(key, "key");
+        MMKV mmkv = MMKV.i();
+        String json = new Gson().toJson(value);
+        mmkv.o(key, json);
+    }
+}

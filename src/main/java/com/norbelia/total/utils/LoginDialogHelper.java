@@ -1,0 +1,33 @@
+package com.norbelia.total.utils;
+
+import dialog.LoginBottomSheetDialog;
+import loginsheet.MediaPickerDialog;
+
+public final class LoginDialogHelper {
+    public static final LoginDialogHelper INSTANCE = new LoginDialogHelper();
+
+    private LoginDialogHelper() {
+    }
+
+    public final void showLoginDialog(androidx.fragment.app.FragmentActivity activity, hk.l_2 onLoginSuccess) {
+        ik.p_2.g(activity, "activity");
+        ik.p_2.g(onLoginSuccess, "onLoginSuccess");
+        // Returns without showing anything unless the session reports a logged-in user. The media
+        // picker below uses the same rule.
+        if (!session.UserSession.INSTANCE.isLoggedIn()) {
+            return;
+        }
+        // The sheet's simple class name serves as the fragment tag.
+        new LoginBottomSheetDialog(onLoginSuccess).show(activity.getSupportFragmentManager(), LoginBottomSheetDialog.class.getSimpleName());
+    }
+
+    public final void showMediaChoiceDialog(androidx.fragment.app.FragmentActivity activity, hk.a_2 onVideoClick, hk.a_2 onImageClick) {
+        ik.p_2.g(activity, "activity");
+        ik.p_2.g(onVideoClick, "onVideoClick");
+        ik.p_2.g(onImageClick, "onImageClick");
+        if (!session.UserSession.INSTANCE.isLoggedIn()) {
+            return;
+        }
+        new MediaPickerDialog(onVideoClick, onImageClick).show(activity.getSupportFragmentManager(), LoginBottomSheetDialog.class.getSimpleName());
+    }
+}

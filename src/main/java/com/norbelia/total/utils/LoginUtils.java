@@ -1,0 +1,30 @@
+package com.norbelia.total.utils;
+
+import android.content.Context;
+
+import com.norbelia.total.viewmodel.AGLoginViewModel;
+
+import app.dialog.ConfirmDialogs;
+
+public final class LoginUtils {
+    public static final LoginUtils INSTANCE = new LoginUtils();
+
+    private LoginUtils() {
+    }
+
+    public final void logout(Context context, AGLoginViewModel loginViewModel, hk.a_2 onLogoutSuccess) {
+        ik.p_2.g(context, "context");
+        ik.p_2.g(loginViewModel, "loginViewModel");
+        ik.p_2.g(onLogoutSuccess, "onLogoutSuccess");
+        // The logout call is wrapped in a LogoutRequest and handed to the confirmation dialog
+        // rather than sent from here.
+        ConfirmDialogs.INSTANCE.confirmLogout(context, new LogoutRequest(context, loginViewModel, onLogoutSuccess));
+    }
+
+    public final void login(androidx.fragment.app.FragmentActivity activity, hk.l_2 onLoginSuccess) {
+        ik.p_2.g(activity, "activity");
+        ik.p_2.g(onLoginSuccess, "onLoginSuccess");
+        // Goes through the helper, so its session check applies.
+        LoginDialogHelper.INSTANCE.showLoginDialog(activity, onLoginSuccess);
+    }
+}

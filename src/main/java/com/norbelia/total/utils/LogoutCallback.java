@@ -1,0 +1,23 @@
+package com.norbelia.total.utils;
+
+final class LogoutCallback extends ik.q_2 implements hk.a_2 {
+    final hk.a_2 onLogoutSuccess;
+
+    LogoutCallback(hk.a_2 onLogoutSuccess) {
+        super(0);
+        this.onLogoutSuccess = onLogoutSuccess;
+    }
+
+    /**
+     * Calls onLogoutSuccess each time this callback is invoked.
+     */
+    public final void invokeCallback() {
+        this.onLogoutSuccess.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        invokeCallback();
+        return vj.z_2.a;
+    }
+}
