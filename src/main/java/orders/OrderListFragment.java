@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import oh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of orders for one status tab. The tab index comes from the arguments set by
@@ -73,7 +73,7 @@ public final class OrderListFragment extends Fragment {
   /**
    * Load-more keeps the current list and asks for the next page.
    */
-  private static final void onLoadMore(OrderListFragment orderListFragment, f_2 refreshLayout) {
+  private static final void onLoadMore(OrderListFragment orderListFragment, RefreshLayout refreshLayout) {
     Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
     Intrinsics.checkNotNullParameter(refreshLayout, "it");
     orderListFragment.loadOrders(false, false);
@@ -82,7 +82,7 @@ public final class OrderListFragment extends Fragment {
   /**
    * Pull-to-refresh clears the list and starts again from page 1.
    */
-  private static final void onRefreshList(OrderListFragment orderListFragment, f_2 refreshLayout) {
+  private static final void onRefreshList(OrderListFragment orderListFragment, RefreshLayout refreshLayout) {
     Intrinsics.checkNotNullParameter(orderListFragment, "this$0");
     Intrinsics.checkNotNullParameter(refreshLayout, "it");
     orderListFragment.loadOrders(true, true);
@@ -186,15 +186,15 @@ public final class OrderListFragment extends Fragment {
   }
 
   private final void setupRefresh() {
-    getBinding().refreshLayout.r();
-    getBinding().refreshLayout.L(true);
-    getBinding().refreshLayout.N(
+    getBinding().refreshLayout.autoRefresh();
+    getBinding().refreshLayout.setEnableLoadMore(true);
+    getBinding().refreshLayout.setOnLoadMoreListener(
       refreshLayout -> {
         onLoadMore(this, refreshLayout);
       }
     );
 
-    getBinding().refreshLayout.O(
+    getBinding().refreshLayout.setOnRefreshListener(
       refreshLayout -> {
         onRefreshList(this, refreshLayout);
       }

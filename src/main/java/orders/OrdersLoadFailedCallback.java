@@ -24,9 +24,9 @@ final class OrdersLoadFailedCallback extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(string, "msg");
     // The same calls as an empty result. page is untouched, so retrying requests the same page.
     if (this.isRefresh) {
-      this.orderListFragment.getBinding().refreshLayout.B(false);
+      this.orderListFragment.getBinding().refreshLayout.finishRefresh(false);
     } else {
-      this.orderListFragment.getBinding().refreshLayout.x();
+      this.orderListFragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
     }
     o_2.i(string);
   }

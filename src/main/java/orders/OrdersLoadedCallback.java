@@ -31,9 +31,9 @@ final class OrdersLoadedCallback extends Lambda implements Function1 {
     // An empty page leaves page unchanged, so a later load-more asks for the same page again.
     if (list.isEmpty()) {
       if (this.isRefresh) {
-        this.orderListFragment.getBinding().refreshLayout.B(false);
+        this.orderListFragment.getBinding().refreshLayout.finishRefresh(false);
       } else {
-        this.orderListFragment.getBinding().refreshLayout.x();
+        this.orderListFragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
       }
       // With nothing loaded at all the empty state is shown. Otherwise this was the end of the
       // list, reported via noMoreData.
@@ -54,9 +54,9 @@ final class OrdersLoadedCallback extends Lambda implements Function1 {
     // 8 is View.GONE.
     this.orderListFragment.getBinding().emptyState.setVisibility(8);
     if (this.isRefresh) {
-      this.orderListFragment.getBinding().refreshLayout.y();
+      this.orderListFragment.getBinding().refreshLayout.finishRefresh();
     } else {
-      this.orderListFragment.getBinding().refreshLayout.t();
+      this.orderListFragment.getBinding().refreshLayout.finishLoadMore();
     }
   }
 

@@ -21,7 +21,7 @@ public final class AdActionGate implements VipTipsListener {
 
     @Override
     public void showAdPrompt() {
-        AppNavigator.showVipPage$default(AppNavigator.INSTANCE, activity, false, 2, null);
+        AppNavigator.openVipPage$default(AppNavigator.INSTANCE, activity, false, 2, null);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AdActionGate implements VipTipsListener {
             action.invoke();
         } else if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
             // An empty adId is passed to the loader.
-            AppLauncher.INSTANCE.showRewardPrompt(activity, new RewardVideoLoader(activity, action, ""));
+            AppLauncher.INSTANCE.checkPermissionsThenRun(activity, new RewardVideoLoader(activity, action, "")::invoke);
         }
     }
 }

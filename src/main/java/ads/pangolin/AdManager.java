@@ -82,7 +82,7 @@ public final class AdManager {
      * Kotlin default-argument mask: bit 4 marks adId as omitted (it becomes ""), and bit 8 marks
      * postionType as omitted (it becomes 0).
      */
-    public static void showAdDefaults$default(AdManager adManager, FragmentActivity activity, FrameLayout flad, String adId, int postionType, int i, Object obj) {
+    public static void showAd$default(AdManager adManager, FragmentActivity activity, FrameLayout flad, String adId, int postionType, int i, Object obj) {
         if ((i & 4) != 0) {
             adId = "";
         }
@@ -124,7 +124,7 @@ public final class AdManager {
                 return;
             }
             // null with mask 4 leaves the third argument to its default.
-            PangolinAds.loadFeedAd2Default$default(PangolinAds.INSTANCE, activity, frameLayout, null, loadType, posType, 4, null);
+            PangolinAds.loadFeedAd2$default(PangolinAds.INSTANCE, activity, frameLayout, null, loadType, posType, 4, null);
         }
     }
 
@@ -132,7 +132,7 @@ public final class AdManager {
     /**
      * Bit 4 defaults loadType to 0 and bit 8 defaults posType to 0.
      */
-    public static void showBannerDefaults$default(AdManager adManager, AppCompatActivity activity, FrameLayout frameLayout, int i, int i2, int i3, Object obj) {
+    public static void showBanner$default(AdManager adManager, AppCompatActivity activity, FrameLayout frameLayout, int i, int i2, int i3, Object obj) {
         if ((i3 & 4) != 0) {
             i = 0;
         }
@@ -224,7 +224,7 @@ public final class AdManager {
             }
 
             public final void showInterstitial() {
-                AppNavigator.showVipPage$default(AppNavigator.INSTANCE, this.activity, false, 2, null);
+                AppNavigator.openVipPage$default(AppNavigator.INSTANCE, this.activity, false, 2, null);
             }
         }
 
@@ -271,7 +271,7 @@ public final class AdManager {
                  */
                 public final void showAfterAction() {
                     this.doSomeThing.invoke();
-                    AppNavigator.showVipPage$default(AppNavigator.INSTANCE, this.activity, false, 2, null);
+                    AppNavigator.openVipPage$default(AppNavigator.INSTANCE, this.activity, false, 2, null);
                 }
             }
         }

@@ -9,6 +9,8 @@ public final class PangolinAdIds {
 
     public static final PangolinAdIds instance = new PangolinAdIds();
 
+    public static final PangolinAdIds INSTANCE = instance;
+
     public final String getAppId() {
         AdminParams p = AdminConfig.instance.getAdminParams();
         if (p != null) {

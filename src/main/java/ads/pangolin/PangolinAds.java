@@ -46,9 +46,9 @@ import android.media.MediaCodecList;
 import java.util.List;
 import java.util.Map;
 
-import sk.l2_2;
-import sk.m0_2;
-import sk.z0_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PangolinAds {
    public static final PangolinAds INSTANCE;
@@ -61,7 +61,7 @@ public final class PangolinAds {
    public final void initAds(Application applicationContext, boolean isDebug) {
       // This runs on every call, before the app id check, so it also runs when the SDK is never
       // initialised.
-      m0_2.a(z0_2.c().m0(l2_2.b(null, 1, null)));
+      CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
       PangolinAdIds adIds = PangolinAdIds.instance;
       String appId = adIds.getAppId();
       // An empty app id means no account is set up, so the event is recorded and the SDK is left
@@ -374,7 +374,7 @@ public final class PangolinAds {
 
                for(int j = 0; j < types.length; ++j) {
                   String s = types[j];
-                  if (qk.m_2.u(s, "video/hevc", true)) {
+                  if (kotlin.text.StringsKt.equals(s, "video/hevc", true)) {
                      return true;
                   }
                }

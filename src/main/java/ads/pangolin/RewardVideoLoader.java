@@ -41,7 +41,7 @@ public final class RewardVideoLoader extends Lambda implements Function0 {
         Function0 function0 = this.action;
         String str = this.adId;
         // The holder starts empty and is shared with the listener.
-        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        ik.a0_2 objectRef = new ik.a0_2();
         // If the SDK is not initialized, nothing loads and the action is never run.
         if (pangolinAds.isInitialized()) {
             String excitationId = PangolinAdIds.instance.getExcitationId();
@@ -58,7 +58,7 @@ public final class RewardVideoLoader extends Lambda implements Function0 {
             AdSlot.Builder mMediationAdSlot = new AdSlot.Builder().setCodeId(excitationId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().build());
             DisplayUtils displayUtils = DisplayUtils.instance;
             // The accepted express size is the full screen width and height of the activity.
-            createAdNative.loadRewardVideoAd(mMediationAdSlot.setExpressViewAcceptedSize(displayUtils.getScreenWidth(activity), displayUtils.getScreenHeight(activity)).build(), new RewardVideoListener("PangolinAds", activity, objectRef, function0, str));
+            createAdNative.loadRewardVideoAd(mMediationAdSlot.setExpressViewAcceptedSize(displayUtils.getScreenWidth(activity), displayUtils.getScreenHeight(activity)).build(), new RewardVideoListener("PangolinAds", activity, objectRef, function0::invoke, str));
         }
     }
 }

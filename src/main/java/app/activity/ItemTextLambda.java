@@ -47,7 +47,7 @@ final class ItemTextLambda extends Lambda implements Function3 {
         }
         String text = StringResources_androidKt.stringResource(ResourceIdsPrimary.shareVipIntro, composer, 0);
         TextStyle style = k0.u_2.a.c(composer, k0.u_2.b).a();
-        k0.o0_2.c(text, PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.f(8), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 48, 0, 32764);
+        k0.o0_2.c(text, androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 0.0f, 0.0f, 0.0f, j2.h_2.f(8), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 48, 0, 32764);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -49,10 +49,10 @@ final class ItemTitleLambda extends Lambda implements Function3 {
         // Modifier.Companion is the empty modifier, so sharing it between the spacer and the text
         // carries no state from one to the other.
         Modifier.Companion modifier = Modifier.Companion;
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.f(16)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.l_2.i(modifier, j2.h_2.f(16)), composer, 6);
         String text = StringResources_androidKt.stringResource(ResourceIdsPrimary.shareVipNote, composer, 0);
         TextStyle style = k0.u_2.a.c(composer, k0.u_2.b).a();
-        k0.o0_2.c(text, PaddingKt.m(modifier, 0.0f, 0.0f, 0.0f, Dp.f(8), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 48, 0, 32764);
+        k0.o0_2.c(text, androidx.compose.foundation.layout.i_2.m(modifier, 0.0f, 0.0f, 0.0f, j2.h_2.f(8), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 48, 0, 32764);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

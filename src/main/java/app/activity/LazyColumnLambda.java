@@ -33,8 +33,8 @@ final class LazyColumnLambda extends Lambda implements Function1 {
         w.w_2.a(lazyListScope, null, null, shareVip.getItemText(), 3, null);
         // The two middle items capture the Context, so they are wrapped here per call rather than
         // held as static singletons. Their keys match their own traceEventStart calls.
-        w.w_2.a(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(537428578, true, new ShareItemLambda(this.context)), 3, null);
-        w.w_2.a(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-1661703167, true, new PriceItemLambda(this.context)), 3, null);
+        w.w_2.a(lazyListScope, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(537428578, true, new ShareItemLambda(this.context)), 3, null);
+        w.w_2.a(lazyListScope, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1661703167, true, new PriceItemLambda(this.context)), 3, null);
         w.w_2.a(lazyListScope, null, null, shareVip.getItemTitle(), 3, null);
     }
 }

@@ -47,7 +47,7 @@ final class ScaffoldLambda extends Lambda implements Function3 {
                     "com.norbelia.total.activity.ComposableSingletons$AGShareGetVipActivityKt.lambda-5.<anonymous>.<anonymous> (AGShareGetVipActivity.kt:46)");
         }
         // Lazy column filling the width, padded by 16dp
-        w.b_2.a(SizeKt.fillMaxWidth$default(PaddingKt.i(Modifier.Companion, Dp.f(16)), 0.0f, 1, null), null, null, false, null, null, null, false, new LazyColumnLambda(this.context), composer, 6, 254);
+        w.b_2.a(androidx.compose.foundation.layout.l_2.h(androidx.compose.foundation.layout.i_2.i(Modifier.Companion, j2.h_2.f(16)), 0.0f, 1, null), null, null, false, null, null, null, false, new LazyColumnLambda(this.context), composer, 6, 254);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

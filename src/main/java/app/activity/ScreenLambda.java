@@ -46,7 +46,7 @@ final class ScreenLambda extends Lambda implements Function2 {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Key -1517119923 must equal the traceEventStart key used in ScaffoldLambda.
         AGBackKt.AGBack(null, ResourceIdsPrimary.shareGetVipTitle, null,
-                ComposableLambdaKt.composableLambda(composer, -1517119923, true, new ScaffoldLambda(context)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -1517119923, true, new ScaffoldLambda(context)),
                 composer, 3072, 5);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -61,20 +61,20 @@ final class ShareItemLambda extends Lambda implements Function3 {
         // value written by ShareMessageAction is not overwritten.
         Object shareMessage = composer.rememberedValue();
         if (shareMessage == Composer.Companion.getEmpty()) {
-            String indexedStringDefault = StringResUtils.getIndexedStringDefault(StringResUtils.INSTANCE, context, "app_share_message_", 0, 0, 12, null);
+            String indexedStringDefault = StringResUtils.getIndexedString$default(StringResUtils.INSTANCE, context, "app_share_message_", 0, 0, 12, null);
             // The resource may use at most two placeholders, filled with the app name and then the
             // detail URL. A third placeholder throws MissingFormatArgumentException; unused
             // arguments are ignored.
             String formattedShare = String.format(indexedStringDefault, Arrays.copyOf(new Object[]{appName, detailUrl}, 2));
             Intrinsics.checkNotNullExpressionValue(formattedShare, "format(this, *args)");
-            shareMessage = SnapshotStateKt.mutableStateOf$default(formattedShare, null, 2, null);
+            shareMessage = m0.x2_2.g(formattedShare, null, 2, null);
             composer.updateRememberedValue(shareMessage);
         }
         composer.endReplaceableGroup();
         MutableState messageState = (MutableState) shareMessage;
         // The card click and the copy button hold the same messageState, so the copy always takes
         // the text currently shown.
-        k0.i_2.a(ClickableKt.e(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), false, null, null, new ShareMessageAction(messageState, this.context, appName, detailUrl), 7, null), null, null, null, null, ComposableLambdaKt.composableLambda(composer, -591993040, true, new ShareCardLambda(messageState, this.context)), composer, 196608, 30);
+        k0.i_2.a(androidx.compose.foundation.e_2.e(androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 0.0f, 1, null), false, null, null, new ShareMessageAction(messageState, this.context, appName, detailUrl), 7, null), null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -591993040, true, new ShareCardLambda(messageState, this.context)), composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

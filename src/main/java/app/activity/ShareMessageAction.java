@@ -38,7 +38,7 @@ final class ShareMessageAction extends Lambda implements Function0 {
 
     public final void setShareMessage() {
         MutableState mutable = this.shareMessage;
-        String indexedStringDefault = StringResUtils.getIndexedStringDefault(StringResUtils.INSTANCE, this.context, "app_share_message_", 0, 0, 12, null);
+        String indexedStringDefault = StringResUtils.getIndexedString$default(StringResUtils.INSTANCE, this.context, "app_share_message_", 0, 0, 12, null);
         // Same resource prefix and argument order as the first formatting in ShareItemLambda.
         // Change both together, or the initial text and the refreshed text will differ.
         String formattedShare = String.format(indexedStringDefault, Arrays.copyOf(new Object[]{this.appName, this.detailUrl}, 2));

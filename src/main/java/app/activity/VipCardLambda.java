@@ -66,7 +66,7 @@ final class VipCardLambda extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1503842511, changed, -1,
                     "com.norbelia.total.activity.ComposableSingletons$AGShareGetVipActivityKt.lambda-5.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AGShareGetVipActivity.kt:126)");
         }
-        Modifier padded = PaddingKt.i(Modifier.Companion, Dp.f(16));
+        Modifier padded = androidx.compose.foundation.layout.i_2.i(Modifier.Companion, j2.h_2.f(16));
         Context context = this.context;
         // Column(padded) { hint text, spacer, Row { weighted spacer, redeem button } }
         composer.startReplaceableGroup(-483455358);
@@ -94,9 +94,9 @@ final class VipCardLambda extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.a(composer);
-        Updater.b(updater, column, nodeFactory.getSetMeasurePolicy());
-        Updater.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+        Composer updater = m0.j3_2.a(composer);
+        m0.j3_2.b(updater, column, nodeFactory.getSetMeasurePolicy());
+        m0.j3_2.b(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
         // The key hash is applied again only on insertion or when it changed, so repeated
         // recompositions do not rewrite it.
@@ -104,12 +104,12 @@ final class VipCardLambda extends Lambda implements Function3 {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        materializerOf.invoke(m0.h2_2.a(m0.h2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         k0.o0_2.c(StringResources_androidKt.stringResource(ResourceIdsPrimary.shareVipRedeemText, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, k0.u_2.a.c(composer, k0.u_2.b).c(), composer, 0, 0, 32766);
-        AGSpacerKt.AGSpacer(Dp.f(5), composer, 6, 0);
-        Modifier fillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
+        AGSpacerKt.AGSpacer(j2.h_2.f(5), composer, 6, 0);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.l_2.h(Modifier.Companion, 0.0f, 1, null);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -126,15 +126,15 @@ final class VipCardLambda extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer rowUpdater = Updater.a(composer);
-        Updater.b(rowUpdater, row, nodeFactory.getSetMeasurePolicy());
-        Updater.b(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+        Composer rowUpdater = m0.j3_2.a(composer);
+        m0.j3_2.b(rowUpdater, row, nodeFactory.getSetMeasurePolicy());
+        m0.j3_2.b(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
         Function2 rowSetCompositeKey = nodeFactory.getSetCompositeKeyHash();
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHashCode)) {
             rowUpdater.updateRememberedValue(rowHashCode);
             rowUpdater.apply(rowHashCode, rowSetCompositeKey);
         }
-        rowMaterialized.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+        rowMaterialized.invoke(m0.h2_2.a(m0.h2_2.b(composer)), composer, 0);
         composer.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         SpacerKt.Spacer(v.n0_2.a(rowScope, Modifier.Companion, 1.0f, false, 2, null), composer, 0);

@@ -17,6 +17,8 @@ import app.install.ApkInstaller;
 import app.res2.IdRes;
 import app.res2.LayoutRes;
 
+import config.ApiConfig;
+
 import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
@@ -84,7 +86,7 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             // An empty logo path starts no image request; a non-empty one is appended to the fixed
             // CDN base.
             if (!TextUtils.isEmpty(adminParams.getLogo_url())){
-                Glide.with(activity).load("https://cdn.vendor.example/" + adminParams.getLogo_url())
+                Glide.with(activity).load(ApiConfig.INSTANCE.getBaseUrl() + "/" + adminParams.getLogo_url())
                         .into(item.getIconView());
             }
 

@@ -151,6 +151,47 @@ public final class CountryDialogBinding implements e4.a_2 {
     return root;
   }
 
+  // The names the detail page reads these views under.
+  public Toolbar getAmdToolbar() {
+    return toolbar;
+  }
+
+  public ImageView getAmdLogoUrl() {
+    return firstImage;
+  }
+
+  public ImageView getAmdPropaganda1() {
+    return secondImage;
+  }
+
+  public ImageView getAmdPropaganda2() {
+    return thirdImage;
+  }
+
+  public ImageView getAmdPropaganda3() {
+    return fourthImage;
+  }
+
+  public ImageView getAmdPropaganda4() {
+    return fifthImage;
+  }
+
+  public ImageView getAmdPropaganda5() {
+    return sixthImage;
+  }
+
+  public TextView getTvIcpBeiAn() {
+    return eighthText;
+  }
+
+  public TextView getAmdAppVersionName() {
+    return fourthText;
+  }
+
+  public RoundTextView getAmdDownBtn() {
+    return fourthRoundText;
+  }
+
   @NonNull
   public static CountryDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no parent to build layout params from, so the root's own

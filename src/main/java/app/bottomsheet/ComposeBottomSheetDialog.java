@@ -49,7 +49,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
         ik.p_2.f(ctx, "requireContext(...)");
         // Kotlin default-argument constructor: mask 6 (0b110) leaves the second and third
         // parameters at their defaults.
-        ComposeView composeView = new ComposeView(ctx, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(ctx, null, 0);
         dialog.setContentView(composeView);
         initView(composeView);
         return dialog;
@@ -87,7 +87,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
         }
 
         // Key 808844278 must match the trace key used inside the lambda.
-        composeView.o(c_2.c(808844278, true, new ContentLambda()));
+        composeView.setContent(c_2.c(808844278, true, new ContentLambda()));
     }
 
     public p_2 getSheetContent() {

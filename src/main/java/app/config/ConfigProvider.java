@@ -1,10 +1,10 @@
 package app.config;
 
-import app.settings.AppConfig;
+import o9.AGApi;
 
 /**
  * Supplies the AppConfig; each implementation decides whether repeated calls share one instance.
  */
 public interface ConfigProvider {
-    AppConfig getConfig();
+    AGApi getConfig();
 }

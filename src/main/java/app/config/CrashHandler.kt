@@ -2,12 +2,12 @@ package app.config
 
 import android.content.Context
 import android.os.Build
-import app.resources.DebugFlags
+import app.resources.AppConfig
 import com.norbelia.total.utils.AppInfoHelper
 import com.norbelia.total.utils.LogUtils
 import com.norbelia.total.utils.RequestLauncher
 import com.norbelia.total.utils.ThrowableUtils
-import mi.ServiceLocator
+import dagger.hilt.android.EntryPointAccessors
 import o9.AGApi
 
 /**
@@ -21,17 +21,17 @@ class CrashHandler(private val context: Context) :
     lateinit var agApi: AGApi
 
     init {
-        agApi = ServiceLocator.get(context, ConfigProvider::class.java).config
+        agApi = EntryPointAccessors.fromApplication(context, ConfigProvider::class.java).config
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         try {
             // Stack text and brief are read on the crashing thread before the background launch,
             // so the report describes this throwable.
-            val stackTraceText = ThrowableUtils.getStackTraceText(throwable)
-            val brief = ThrowableUtils.getThrowableBrief(throwable)
+            val stackTraceText = ThrowableUtils.INSTANCE.getStackTraceText(throwable)
+            val brief = ThrowableUtils.INSTANCE.getThrowableBrief(throwable)
             // Report the crash in the background
-            RequestLauncher.instance.launchOnIo {
+            RequestLauncher.launchOnIo {
                 agApi.reportCrash(hashMapOf<String, Any>().apply {
                     val app_version = AppInfoHelper.getVersionCode(context)
                     val manufacturer = Build.MANUFACTURER
@@ -47,7 +47,7 @@ class CrashHandler(private val context: Context) :
                     put("system_version", sys_version)
                     put("occurrence_time", occurrence_time)
                     // Sent as 1 or 0 rather than a boolean.
-                    put("debug", if (DebugFlags.isDebug()) 1 else 0)
+                    put("debug", if (AppConfig.isDebug()) 1 else 0)
                 })
             }
         } catch (err: Throwable) {

@@ -9,7 +9,7 @@ import com.norbelia.total.utils.AppInfoHelper
 import com.norbelia.total.utils.LogUtils
 import com.norbelia.total.utils.VipStore
 import com.norbelia.total.viewmodel.AGVIpViewModel
-import jf.ToastHelper
+import toast.ToastHelper
 import java.lang.ref.WeakReference
 
 /**

@@ -22,6 +22,8 @@ public final class CommonDialog {
      */
     public static final CommonDialog instance = new CommonDialog();
 
+    public static final CommonDialog INSTANCE = instance;
+
     private CommonDialog() {}
 
     /**
@@ -49,7 +51,7 @@ public final class CommonDialog {
                 .setTitleText(title)
                 .setConnectText(text)
                 .setAffirmText(affirmText)
-                .setCancelVisible(true)
+                .setCancelHidden(false)
                 .setListener(new ClickCallback(click))
                 .show();
     }

@@ -25,6 +25,8 @@ public final class ConfirmDialogs {
      */
     public static final ConfirmDialogs instance = new ConfirmDialogs();
 
+    public static final ConfirmDialogs INSTANCE = instance;
+
     private ConfirmDialogs() {}
 
     /**
@@ -164,7 +166,7 @@ public final class ConfirmDialogs {
             CommonDialog.instance,
             context,
             DrawableIds.dialogIcon,
-            String.format(content, java.util.Arrays.copyOf(new Object[]{goodsId, goodsName}, 2)),
+            content,
             null,
             null,
             null,

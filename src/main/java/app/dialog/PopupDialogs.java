@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.listener.CloseAdListener;
-import app.listener.VipTipsListener;
+import tips.VipTipsListener;
 
 import com.norbelia.total.popup.CloseAdTipsPopupWindows;
 import com.norbelia.total.popup.ExitPopupWindow;
@@ -24,6 +24,8 @@ public final class PopupDialogs {
      * Holds no state. Each call builds a new builder and a new popup.
      */
     public static final PopupDialogs instance = new PopupDialogs();
+
+    public static final PopupDialogs INSTANCE = instance;
 
     private PopupDialogs() {}
 

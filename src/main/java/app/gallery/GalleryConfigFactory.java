@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import vj.m_2;
+import kotlin.Pair;
 import vj.s_2;
 
 import wj.q_2;
@@ -107,7 +107,7 @@ public final class GalleryConfigFactory {
         boolean isVideoOnly = mediaTypes.size() == 1 && mediaTypes.contains(3);
         GridConfig gridConfig = new GridConfig(3, 1);
 
-        m_2 pair1 = s_2.a("DESC", "date_modified");
+        Pair pair1 = s_2.a("DESC", "date_modified");
         // Any selectMode other than 1 is treated as multiple choice.
         boolean singleChoice = selectMode == 1;
         p_2.d(directoryPath);

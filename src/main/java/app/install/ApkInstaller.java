@@ -19,6 +19,8 @@ import app.res2.StringIds;
 import app.storage.StoragePaths;
 import app.ui.callback.ProgressDialogHolder;
 
+import config.ApiConfig;
+
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.utils.AppLauncher;
 import com.norbelia.total.view.round.RoundTextView;
@@ -31,7 +33,7 @@ import java.util.List;
 
 import jf.o_2;
 
-import qk.m_2;
+import kotlin.text.StringsKt;
 
 import yh.i_2;
 
@@ -64,7 +66,7 @@ public final class ApkInstaller {
     private void startDownload(AdminParams item, Activity context, RoundTextView roundTextView) {
         String downUrl = "";
         if (!TextUtils.isEmpty(item.getDown_app_url())) {
-            downUrl += "https://downloads.example/" + item.getDown_app_url();
+            downUrl += ApiConfig.INSTANCE.getBaseUrl() + "/" + item.getDown_app_url();
         }
         if (TextUtils.isEmpty(downUrl)) {
             o_2.i(context.getString(StringIds.downloadUrlMissing));
@@ -114,7 +116,7 @@ public final class ApkInstaller {
     }
 
     // Default-argument overload: the expected code falls back to 10086 when bit 8 of the mask is set.
-    public static void onPermissionResultDefault(ApkInstaller apkInstaller, Activity activity, File file,
+    public static void onPermissionResult$default(ApkInstaller apkInstaller, Activity activity, File file,
                                                  int requestCode, int expectedCode, int defaultsMask, Object marker) {
         if ((defaultsMask & 8) != 0) {
             expectedCode = 10086;
@@ -131,7 +133,7 @@ public final class ApkInstaller {
         if (absolutePath == null) {
             absolutePath = StoragePaths.INSTANCE.getDownloadDir(context);
         }
-        List parts = m_2.r0(downAppUrl, new String[]{"/"}, false, 0, 6, null);
+        List parts = StringsKt.split(downAppUrl, new String[]{"/"}, false, 0);
         String separator = File.separator;
         return absolutePath + separator + "unknown_version" + separator + parts.get(parts.size() - 1);
     }

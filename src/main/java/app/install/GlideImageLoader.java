@@ -1,7 +1,7 @@
 package app.install;
 
-import ab.e_2;
-import ab.f_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,64 +9,64 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import bb.g_2;
-import bb.i_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import la.j_2;
-import la.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
 public class GlideImageLoader implements fh.a_2 {
 
     @Override
     public void c(Context context) {
-        com.bumptech.glide.b_2.c(context).b();
+        com.bumptech.glide.Glide.get(context).clearMemory();
     }
 
     @Override
     public void d(Fragment fragment) {
-        com.bumptech.glide.b_2.v(fragment).onStop();
+        com.bumptech.glide.Glide.with(fragment).onStop();
     }
 
     @Override
     public void a(Fragment fragment, String url, ImageView imageView, fh.b_2 callback) {
-        com.bumptech.glide.b_2.v(fragment)
-                .m()
-                .D0(url)
-                .a(new f_2().g(j_2.d).h())
-                .y0(new e_2() {
+        com.bumptech.glide.Glide.with(fragment)
+                .asGif()
+                .load(url)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate())
+                .listener(new RequestListener() {
 
                     @Override
-                    public boolean a(Object resource, Object model, i_2 target, ja.a_2 dataSource, boolean isFirstResource) {
-                        return handleResourceReady((wa.c_2) resource, model, target, dataSource, isFirstResource);
+                    public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        return handleResourceReady((com.bumptech.glide.load.resource.gif.GifDrawable) resource, model, target, dataSource, isFirstResource);
                     }
 
-                    public boolean handleResourceReady(wa.c_2 gifDrawable, Object model, i_2 target, ja.a_2 dataSource, boolean isFirstResource) {
+                    public boolean handleResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         callback.a(null);
                         return false;
                     }
 
                     @Override
-                    public boolean b(q_2 exception, Object model, i_2 target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                         callback.b();
                         return false;
                     }
                 })
-                .w0(imageView);
+                .into(imageView);
     }
 
     @Override
     public void b(Fragment fragment, String url, ImageView imageView, fh.b_2 callback) {
-        com.bumptech.glide.b_2.v(fragment)
-                .k()
-                .D0(url)
-                .a(new f_2().j())
-                .t0(new g_2() {
+        com.bumptech.glide.Glide.with(fragment)
+                .asBitmap()
+                .load(url)
+                .apply(new RequestOptions().fitCenter())
+                .into(new SimpleTarget() {
                     @Override
-                    public void c(Object resource, cb.b_2 transition) {
+                    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                         setBitmapAndNotify((Bitmap) resource, transition);
                     }
 
-                    public void setBitmapAndNotify(Bitmap bitmap, cb.b_2 transition) {
+                    public void setBitmapAndNotify(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {
                         callback.b();
                         imageView.setImageBitmap(bitmap);
                     }

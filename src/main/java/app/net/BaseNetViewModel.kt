@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.utils.LogUtils
-import jf.ToastHelper
+import toast.ToastHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,10 +26,10 @@ open class BaseNetViewModel: ViewModel() {
     /**
      * launch协程做网络请求
      */
-    protected fun launchCoroutineRequest(
-        requestBlock: suspend () -> Any?,  // 网络请求，可异步可同步
-        successBlock: (Any?) -> Unit = {},  // 成功块
-        errBlock: (Throwable) -> Unit = {},  // 错误块
+    protected fun <T> launchCoroutineRequest(
+        request: suspend () -> T,  // 网络请求，可异步可同步
+        onSuccess: (T) -> Unit = {},  // 成功块
+        onError: (Throwable) -> Unit = {},  // 错误块
         finallyBlock: () -> Unit = {},  // finally块
     ) {
         // 开始做网络请求
@@ -37,15 +37,15 @@ open class BaseNetViewModel: ViewModel() {
             // The request runs on IO while the success, error and finally blocks run on Main, so
             // callbacks may update LiveData directly.
             try {
-                successBlock(withContext(Dispatchers.IO) {
-                    requestBlock()
+                onSuccess(withContext(Dispatchers.IO) {
+                    request()
                 })
             } catch (e: Throwable) {
                 LogUtils.warn(tag, "=====launchCoroutineRequest.err->$e")
                 e.printStackTrace()
                 // Exceptions thrown inside successBlock, and coroutine cancellation, also land
                 // here.
-                errBlock(e)
+                onError(e)
             } finally {
                 // Runs after the success or error path, including on cancellation.
                 finallyBlock()
@@ -56,19 +56,19 @@ open class BaseNetViewModel: ViewModel() {
     /**
      * launch协程做网络请求
      */
-    protected fun launchNetRequest(
-        requestBlock: suspend () -> Any?,  // 网络请求，可异步可同步
-        successBlock: (NetResponse) -> Unit = {},  // 成功块
-        errBlock: (Int, String) -> Unit = ::onNetRequestErr,  // 默认错误块
+    protected fun <T> launchNetRequest(
+        request: suspend () -> NetResponse<T>,  // 网络请求，可异步可同步
+        onSuccess: (NetResponse<T>) -> Unit = {},  // 成功块
+        onError: (Int, String) -> Unit = ::onNetRequestErr,  // 默认错误块
     ) {
         // A result that is not a NetResponse makes this cast throw, which is caught and reported
         // with code -9.
-        launchCoroutineRequest(requestBlock, {
-            val response = it as NetResponse
+        launchCoroutineRequest(request, {
+            val response = it
             // 20000 is success; 40000 also toasts a non-empty server message; every other code
             // goes straight to errBlock.
             if(response.code == 20000){ // 请求成功，回调成功块
-                successBlock(response)
+                onSuccess(response)
             }else {
                 LogUtils.err(tag,"launchNetRequest code:${response.code} message:${response.message}")
                 if(response.code == 40000){
@@ -76,13 +76,13 @@ open class BaseNetViewModel: ViewModel() {
                         ToastHelper.showToast(response.message)
                     }
                 }
-                errBlock(response.code,response.message)
+                onError(response.code,response.message)
             }
         }, {
             it.printStackTrace()
             LogUtils.err(tag,"launchNetRequest throwable message:${it.message}")
             // The message becomes "null" when the throwable has none.
-            errBlock(-9,it.message.toString())
+            onError(-9,it.message.toString())
         })
     }
 

@@ -1,6 +1,6 @@
 package app.net2;
 
-import app.resources.AppEnvironment;
+import app.resources.AppConfig;
 
 public final class DetailLinks {
     private DetailLinks() {
@@ -15,7 +15,7 @@ public final class DetailLinks {
     /**
      * Built once at class load, so the app context must already be set by then.
      */
-    private static final String DETAIL_URL = "https://vendor.example/#/detail/" + AppEnvironment.INSTANCE.getContext().getPackageName();
+    private static final String DETAIL_URL = "https://vendor.example/#/detail/" + AppConfig.INSTANCE.getContext().getPackageName();
     private static String cache = "";
 
 }

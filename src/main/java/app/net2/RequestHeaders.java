@@ -9,7 +9,7 @@ import com.norbelia.total.bean.TokenManager;
 import com.norbelia.total.utils.UmengHelper;
 import com.norbelia.total.utils.AppInfoHelper;
 
-import app.resources.AppEnvironment;
+import app.resources.AppConfig;
 import app.resources.AppLauncher;
 
 import java.net.URLEncoder;
@@ -23,7 +23,7 @@ public final class RequestHeaders {
 
     public static final  RequestHeaders INSTANCE = new RequestHeaders();
     public  final Map buildHeaders() {
-        Context context = AppEnvironment.INSTANCE.getContext();
+        Context context = AppConfig.INSTANCE.getContext();
         // LinkedHashMap keeps the headers in the order they are put.
         LinkedHashMap headers = new LinkedHashMap();
         headers.put("User-Agent", INSTANCE.buildUserAgent());
@@ -41,7 +41,7 @@ public final class RequestHeaders {
     }
 
     public final String buildUserAgent() {
-        Application context = AppEnvironment.INSTANCE.getContext();
+        Application context = AppConfig.INSTANCE.getContext();
         boolean privacyAgreed = AppLauncher.INSTANCE.isPrivacyAgreed();
         // Until privacy consent is given the User-Agent is empty, so no device model, app version
         // or channel goes out.
@@ -71,7 +71,7 @@ public final class RequestHeaders {
         buffer.append(" AppVer/" + AppInfoHelper.INSTANCE.getAppVersionName(context));
         buffer.append(" Channel/" + UmengHelper.INSTANCE.getChannel());
         // Only debug builds add the BuildType marker.
-        if (AppEnvironment.INSTANCE.isDebug()) {
+        if (AppConfig.INSTANCE.isDebug()) {
             buffer.append(" BuildType/" + "debug");
         }
 

@@ -13,14 +13,14 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norbelia.total.activity.base.AGNewSplashActivity;
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.utils.AppNavigator;
 import com.norbelia.total.utils.AppUpdater;
 import com.norbelia.total.utils.DisplayUtils;
-import com.norbelia.total.utils.EnvironmentUtils;
+import com.norbelia.total.utils.AdminConfig;
 import com.norbelia.total.utils.EventTracker;
 import com.norbelia.total.utils.IntegralManager;
 import com.norbelia.total.utils.LogUtils;
@@ -53,10 +53,10 @@ import app.update.UpdateStrategy;
 import app.vip.ops.VipManager;
 import ik.a0_2;
 import ik.p_2;
-import jh.a_2;
-import oh.c_2;
-import oh.d_2;
-import oh.f_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import vj.z_2;
 
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ import java.util.List;
 public final class AppLauncher {
 
     static final class UpdateAndPrivacyAction extends ik.q_2 implements hk.a_2 {
-        private final androidx.appcompat.app.d_2 activity;
+        private final androidx.appcompat.app.AppCompatActivity activity;
 
-        UpdateAndPrivacyAction(androidx.appcompat.app.d_2 activity) {
+        UpdateAndPrivacyAction(androidx.appcompat.app.AppCompatActivity activity) {
             super(0);
             this.activity = activity;
         }
@@ -93,9 +93,9 @@ public final class AppLauncher {
     }
 
     static final class FinishActivityAction extends ik.q_2 implements hk.a_2 {
-        private final androidx.appcompat.app.d_2 activity;
+        private final androidx.appcompat.app.AppCompatActivity activity;
 
-        FinishActivityAction(androidx.appcompat.app.d_2 activity) {
+        FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity) {
             super(0);
             this.activity = activity;
         }
@@ -112,10 +112,10 @@ public final class AppLauncher {
     }
 
     public static final class FullScreenAdListener implements TTAdNative.FullScreenVideoAdListener {
-        private final q_2 activity;
+        private final FragmentActivity activity;
         private final a0_2 loaded;
 
-        public FullScreenAdListener(q_2 activity, a0_2 loaded) {
+        public FullScreenAdListener(FragmentActivity activity, a0_2 loaded) {
             this.activity = activity;
             this.loaded = loaded;
         }
@@ -144,10 +144,10 @@ public final class AppLauncher {
         }
 
         public static final class FullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-            private final q_2 activity;
+            private final FragmentActivity activity;
             private final a0_2 loaded;
 
-            public FullScreenInteractionListener(a0_2 loaded, q_2 activity) {
+            public FullScreenInteractionListener(a0_2 loaded, FragmentActivity activity) {
                 this.loaded = loaded;
                 this.activity = activity;
             }
@@ -410,20 +410,20 @@ public final class AppLauncher {
         }
     }
 
-    private static d_2 createRefreshHeader(Context context, f_2 layout) {
+    private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         p_2.g(context, "_content");
         p_2.g(layout, "layout");
         // Every header created through this factory takes statusColor and white, so changing
         // ThemeColors.statusColor recolors all refresh headers.
-        layout.b(ThemeColors.statusColor, android.R.color.white);
+        layout.setPrimaryColorsId(ThemeColors.statusColor, android.R.color.white);
         return new MaterialHeader(context);
     }
 
-    private static c_2 createRefreshFooter(Context context, f_2 layout) {
+    private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
         p_2.g(context, "_content");
         p_2.g(layout, "<anonymous parameter 1>");
-        a_2 footer = new a_2(context);
-        return (c_2) footer.n(20.0f);
+        ClassicsFooter footer = new ClassicsFooter(context);
+        return (RefreshFooter) footer.setDrawableSize(20.0f);
     }
 
     /**
@@ -446,7 +446,7 @@ public final class AppLauncher {
      * Default-argument overload. Bit 2 of mask drops the given debug value, and initSdks then
      * treats null as false. Example: mask 2 gives setDebug(false) whatever debug was.
      */
-    public static void initSdksDefault(AppLauncher appLauncher, Application application, Boolean debug, int mask, Object marker) {
+    public static void initSdks$default(AppLauncher appLauncher, Application application, Boolean debug, int mask, Object marker) {
         if ((mask & 2) != 0) {
             debug = null;
         }
@@ -481,8 +481,8 @@ public final class AppLauncher {
     public final void initAfterPrivacy(final Application context) {
         p_2.g(context, "context");
         AppConfig.INSTANCE.initPlatform(context);
-        SmartRefreshLayout.K((context2, refreshLayout) -> createRefreshHeader(context2, refreshLayout));
-        SmartRefreshLayout.J((context2, refreshLayout) -> createRefreshFooter(context2, refreshLayout));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context2, refreshLayout) -> createRefreshHeader(context2, refreshLayout));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context2, refreshLayout) -> createRefreshFooter(context2, refreshLayout));
         initUpdate(context);
         // Posting to the main looper defers ad startup until the current main-thread work
         // finishes. This method returns before ads are initialized.
@@ -516,14 +516,14 @@ public final class AppLauncher {
     /**
      * Default-argument overload. Bit 2 of mask replaces the listener with null.
      */
-    public static void showPrivacyDialogDefault(AppLauncher appLauncher, androidx.appcompat.app.d_2 activity, View.OnClickListener onClickListener, int mask, Object marker) {
+    public static void handleBackPressed$default(AppLauncher appLauncher, androidx.appcompat.app.AppCompatActivity activity, View.OnClickListener onClickListener, int mask, Object marker) {
         if ((mask & 2) != 0) {
             onClickListener = null;
         }
         appLauncher.showPrivacyDialog(activity, onClickListener);
     }
 
-    public final void showPrivacyDialog(androidx.appcompat.app.d_2 activity, View.OnClickListener onClickListener) {
+    public final void showPrivacyDialog(androidx.appcompat.app.AppCompatActivity activity, View.OnClickListener onClickListener) {
         p_2.g(activity, "activity");
         PopupDialogs.INSTANCE.showExitPopup(activity, onClickListener);
     }
@@ -534,7 +534,7 @@ public final class AppLauncher {
         return MMKV.i().c("agree_privacy", false);
     }
 
-    public final void showSplashAd(androidx.appcompat.app.d_2 activity) {
+    public final void showSplashAd(androidx.appcompat.app.AppCompatActivity activity) {
         p_2.g(activity, "activity");
         // With ads shielded, the update and VIP steps run through showAdThen. The finish action is
         // passed alongside them, and the strategy logic below is skipped.
@@ -546,7 +546,7 @@ public final class AppLauncher {
         VipManager.INSTANCE.init(activity);
         AppUpdater.INSTANCE.update(activity);
 
-        AdminParams adminParams = EnvironmentUtils.INSTANCE.getAdminParams();
+        AdminParams adminParams = AdminConfig.INSTANCE.getAdminParams();
 
         // Startup strategies 2 and 4 show a full-screen video ad, 3 and 5 a reward video ad
         boolean isSpecificStrategy = false;
@@ -612,14 +612,14 @@ public final class AppLauncher {
         }
     }
 
-    public static void addMenuItemsDefault(AppLauncher appLauncher, Context context, Menu menu, boolean showMore, boolean showAbout, boolean showSearch, String query, SearchView.m_2 queryListener, SearchView.l_2 closeListener, int mask, Object marker) {
+    public static void addMenuItems$default(AppLauncher appLauncher, Context context, Menu menu, boolean showMore, boolean showAbout, boolean showSearch, String query, SearchView.OnQueryTextListener queryListener, SearchView.OnCloseListener closeListener, int mask, Object marker) {
         // Default-argument overload. Mask bits 4 and 8 default showMore and showAbout to true, and
         // bit 16 defaults showSearch to false. Bits 32, 64 and 128 default query and both
         // listeners to null. Example: mask 252 shows More and About and adds no search.
         appLauncher.addMenuItems(context, menu, (mask & 4) != 0 ? true : showMore, (mask & 8) != 0 ? true : showAbout, (mask & 16) != 0 ? false : showSearch, (mask & 32) != 0 ? null : query, (mask & 64) != 0 ? null : queryListener, (mask & 128) != 0 ? null : closeListener);
     }
 
-    public final void addMenuItems(Context context, Menu menu, boolean showMore, boolean showAbout, boolean showSearch, String query, SearchView.m_2 queryListener, SearchView.l_2 closeListener) {
+    public final void addMenuItems(Context context, Menu menu, boolean showMore, boolean showAbout, boolean showSearch, String query, SearchView.OnQueryTextListener queryListener, SearchView.OnCloseListener closeListener) {
         p_2.g(context, "context");
         p_2.g(menu, "menu");
         if (showSearch) {
@@ -630,9 +630,9 @@ public final class AppLauncher {
             // search view collapses into the item icon.
             m.setShowAsAction(9);
             SearchView searchView = new SearchView(context);
-            searchView.t0(query);
-            searchView.r0(queryListener);
-            searchView.q0(closeListener);
+            searchView.setQueryHint(query);
+            searchView.setOnQueryTextListener(queryListener);
+            searchView.setOnCloseListener(closeListener);
             m.setActionView(searchView);
         }
 
@@ -651,7 +651,7 @@ public final class AppLauncher {
         if (showMore) {
             List options = wj.q_2.e(DimenIds.moreIcon);
             MenuItem m = menu.add(0, ViewIds.actionMore, 20, ResourceIdsPrimary.moreTitle);
-            m.setIcon(((Number) wj.q_2.d0(options, lk.c_2.a)).intValue());
+            m.setIcon(((Number) wj.q_2.d0(options, kotlin.random.Random.Default)).intValue());
             m.setShowAsAction(0);
         }
         if (showAbout) {

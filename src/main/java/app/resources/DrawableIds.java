@@ -62,4 +62,9 @@ public abstract class DrawableIds {
     public static int moduleBaseIcBaselineQrCode24 = R.drawable.module_base_ic_baseline_qr_code_24;
 
     public static int moduleBaseIcIntegral = R.drawable.module_base_ic_integral;
+    public static int dialogIcon = R.drawable.dialog_icon;
+    public static int dialogIconAlt = R.drawable.dialog_icon_alt;
+    public static int dialogIconDismissible = R.drawable.dialog_icon_dismissible;
+    public static int emptyIcon = R.drawable.compose_empty_icon;
+    public static int iconWithBackground = R.drawable.icon_with_background;
 }

@@ -86,4 +86,13 @@ public abstract class LayoutIds {
    * This is the largest layout value: 0x012e = 302, giving 2131558702.
    */
   public static int layout_7f0d012e = 2131558702;
+
+  public static int activityNewSplash = R.layout.activity_new_splash;
+  public static int activitySplashPangolin = R.layout.activity_splash_pangolin;
+  public static int policyAgreement = R.layout.policy_agreement;
+  public static int popupExit = R.layout.popup_exit;
+  public static int popupCloseAdTips = R.layout.popup_close_ad_tips;
+  public static int popupOpenVipTips = R.layout.popup_open_vip_tips;
+  public static int activityShowText = R.layout.activity_show_text;
+  public static int confirmDialog = R.layout.confirm_dialog;
 }

@@ -39,4 +39,12 @@ public abstract class ThemeColors {
     public static int colorAccent = R.color.colorAccent;
 
     public static int colorPrimary = R.color.colorPrimary;
+
+    public static int statusBarDefault = R.color.statusBarDefault;
+
+    public static int statusBarFallback = R.color.statusBarFallback;
+
+    public static int linkHighlight = R.color.linkHighlight;
+
+    public static int iconBackground = R.color.iconBackground;
 }

@@ -525,4 +525,34 @@ public abstract class ViewIds {
    * sign bit clear; a top byte of 0x80 or more would make a negative Java int.
    */
   public static int id_7f0a060d = 2131363341;
+
+  public static int loadingMessage = R.id.loadingMessage;
+  public static int splashAppName = R.id.splashAppName;
+  public static int splashLogo = R.id.splashLogo;
+  public static int splashContainer = R.id.splashContainer;
+  public static int skip = R.id.skip;
+  public static int appName = R.id.appName;
+  public static int policyText = R.id.policyText;
+  public static int agreeButton = R.id.agreeButton;
+  public static int refuseButton = R.id.refuseButton;
+  public static int popupExitConfirm = R.id.popupExitConfirm;
+  public static int popupExitCancel = R.id.popupExitCancel;
+  public static int popupCloseAdVip = R.id.popupCloseAdVip;
+  public static int popupCloseAdClose = R.id.popupCloseAdClose;
+  public static int popupVipOpen = R.id.popupVipOpen;
+  public static int popupVipWatchAd = R.id.popupVipWatchAd;
+  public static int popupVipLater = R.id.popupVipLater;
+  public static int actionSearch = R.id.actionSearch;
+  public static int actionVip = R.id.actionVip;
+  public static int actionIntegral = R.id.actionIntegral;
+  public static int actionMore = R.id.actionMore;
+  public static int actionAbout = R.id.actionAbout;
+  public static int showTextToolbar = R.id.showTextToolbar;
+  public static int showTextBody = R.id.showTextBody;
+  public static int iconView = R.id.iconView;
+  public static int titleView = R.id.titleView;
+  public static int connectButton = R.id.connectButton;
+  public static int smallTextView = R.id.smallTextView;
+  public static int affirmButton = R.id.affirmButton;
+  public static int cancelButton = R.id.cancelButton;
 }

@@ -24,6 +24,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodel.ColorAnimationViewModel
+import c1.a
+import c1.j
+import c1.n1_2
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -108,7 +111,7 @@ private fun Loading(
                 val innerRadius = wh * 0.5
                 val lineWidth = wh * 0.32
                 // Nothing is drawn until the timer has produced a positive tick.
-                if (viewModel.tickState.value > 0) {
+                if ((viewModel.tickState.value as Long) > 0) {
                     // 计算连接线的起坐标
                     (1..dividerCount).forEach {
                         // The segment runs from radius wh - innerRadius to radius wh, and y is
@@ -120,7 +123,7 @@ private fun Loading(
                         val endY = wh - (sin(Math.toRadians(degress * it)) * wh)
                         // colors must hold at least dividerCount (8) entries, one per segment.
                         drawLine(
-                            color = viewModel.colors[it - 1],
+                            color = n1_2.toReal(viewModel.colors[it - 1]),
                             start = Offset(startX.toFloat(), startY.toFloat()),
                             end = Offset(endX.toFloat(), endY.toFloat()),
                             strokeWidth = lineWidth.toFloat(), cap = StrokeCap.Round

@@ -1,6 +1,6 @@
 package app.integral.ui;
 
-import app.util.ToastHelper;
+import toast.ToastHelper;
 
 import com.norbelia.total.activity.integral.IntegralActivity;
 

@@ -1,6 +1,6 @@
 package app.integral.ui;
 
-import app.compose.components.LoadingComponents;
+import app.compose.components.LoadingComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ final class WithDrawLambda4 extends Lambda implements Function3 {
             o_2.T(731432478, changed, -1, "com.norbelia.total.activity.integral.ComposableSingletons$WithDrawActivityKt.lambda-4.<anonymous> (WithDrawActivity.kt:100)");
         }
         // Every item shows the full loading view; the item itself is never read.
-        LoadingComponents.buildFullLoading(composer, 0);
+        LoadingComponentsKt.BuildFullLoading(composer, 0);
         if (o_2.I()) {
             o_2.S();
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.i_2;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import app.ui.theme.ColorPalette;
 
@@ -103,12 +103,12 @@ public abstract class BindingAlipayScreenKt {
                   }
 
                   int titleRes = ResourceIdsPrimary.alipayBindingTitle;
-                  h0_2 titleStyle = new h0_2(0L, t_2.e(24), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null,
+                  androidx.compose.ui.text.TextStyle titleStyle = x1.h0_2.of(0L, t_2.e(24), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null,
                           0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209,
                           null);
                   androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
                   float spacing = 16;
-                  AppTextKt.appTextTitle(titleRes, titleStyle, i_2.m(modifier, 0.0F, 0.0F, 0.0F, j2.h_2.f(spacing), 7, null), composer, 432, 0);
+                  AGTextKt.agTextRes(titleRes, titleStyle, i_2.m(modifier, 0.0F, 0.0F, 0.0F, j2.h_2.f(spacing), 7, null), composer, 432, 0);
                   String accountText = BindingAlipayScreenKt.getAccount(account);
                   androidx.compose.ui.e_2 accountModifier = androidx.compose.foundation.layout.l_2.h(modifier, 0.0F, 1, null);
                   // The setter is rebuilt only when the account holder differs from the one it
@@ -123,8 +123,8 @@ public abstract class BindingAlipayScreenKt {
 
                   composer.N();
                   hk.l_2 onAccountChange = (hk.l_2) accountSetter;
-                  ComposableSingletonsBindingAlipayScreen singletons = ComposableSingletonsBindingAlipayScreen.INSTANCE;
-                  d2_2.a(accountText, onAccountChange, accountModifier, false, false, null, singletons.accountLabel(), null, null, null, false, null, null, null,
+                  ComposableSingletonsBindingAlipayScreenKt singletons = ComposableSingletonsBindingAlipayScreenKt.INSTANCE;
+                  d2_2.a(accountText, onAccountChange, accountModifier, false, false, null, singletons.getLambda1(), null, null, null, false, null, null, null,
                           false, 0, 0, null, null, null, composer, 1573248, 0, 1048504);
                   String nameText = BindingAlipayScreenKt.getName(name);
                   androidx.compose.ui.e_2 nameModifier = androidx.compose.foundation.layout.l_2.h(modifier, 0.0F, 1, null);
@@ -137,7 +137,7 @@ public abstract class BindingAlipayScreenKt {
                   }
 
                   composer.N();
-                  d2_2.a(nameText, (hk.l_2) nameSetter, nameModifier, false, false, null, singletons.nameLabel(), null, null, null, false, null, null,
+                  d2_2.a(nameText, (hk.l_2) nameSetter, nameModifier, false, false, null, singletons.getLambda2(), null, null, null, false, null, null,
                           null, false, 0, 0, null, null, null, composer, 1573248, 0, 1048504);
                   composer.f(1618982084);
                   // The single | (not ||) makes all three comparisons run every time, which keeps
@@ -156,7 +156,7 @@ public abstract class BindingAlipayScreenKt {
                   f0.h_2.a((hk.a_2) confirmAction,
                           i_2.m(androidx.compose.foundation.layout.l_2.h(modifier, 0.0F, 1, null), 0.0F, j2.h_2.f(spacing),
                           0.0F, 0.0F, 13, null), false, null, null, null, null,
-                          f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, composer, f0.f_2.l << 12 | 6, 14), null, singletons.confirmContent(), composer,
+                          f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, composer, f0.f_2.l << 12 | 6, 14), null, singletons.getLambda3(), composer,
                           805306416, 380);
                   if (o_2.I()) {
                      o_2.S();

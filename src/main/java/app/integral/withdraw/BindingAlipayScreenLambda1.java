@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import hk.p_2;
 
@@ -37,7 +37,7 @@ final class BindingAlipayScreenLambda1 extends q_2 implements p_2 {
             if (o_2.I()) {
                 o_2.T(134793541, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$BindingAlipayScreenKt.lambda-1.<anonymous> (BindingAlipayScreen.kt:40)");
             }
-            AppTextKt.textRes66(ResourceIdsPrimary.resLowerI, null, null, composer, 0, 6);
+            AGTextKt.agTextRes66(ResourceIdsPrimary.resLowerI, null, null, composer, 0, 6);
             if (o_2.I()) {
                 o_2.S();
             }

@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import hk.p_2;
 
@@ -37,7 +37,7 @@ final class BindingAlipayScreenLambda2 extends q_2 implements p_2 {
             if (o_2.I()) {
                 o_2.T(1565890094, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$BindingAlipayScreenKt.lambda-2.<anonymous> (BindingAlipayScreen.kt:46)");
             }
-            AppTextKt.textRes66(ResourceIdsPrimary.resLowerJ, null, null, composer, 0, 6);
+            AGTextKt.agTextRes66(ResourceIdsPrimary.resLowerJ, null, null, composer, 0, 6);
             if (o_2.I()) {
                 o_2.S();
             }

@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import ik.p_2;
 import ik.q_2;
@@ -40,7 +40,7 @@ final class BindingAlipayScreenLambda3 extends q_2 implements hk.q_2 {
             if (o_2.I()) {
                 o_2.T(-1171575631, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$BindingAlipayScreenKt.lambda-3.<anonymous> (BindingAlipayScreen.kt:60)");
             }
-            AppTextKt.textWhiteRes(ResourceIdsPrimary.resLowerU, null, null, composer, 0, 6);
+            AGTextKt.agTextWhiteRes(ResourceIdsPrimary.resLowerU, null, null, composer, 0, 6);
             if (o_2.I()) {
                 o_2.S();
             }

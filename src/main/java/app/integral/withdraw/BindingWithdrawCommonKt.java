@@ -6,7 +6,7 @@ import app.math.FloatRounding;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import app.ui.theme.SizeBoxKt;
 
@@ -87,7 +87,7 @@ public abstract class BindingWithdrawCommonKt {
                   CharSequence tips = it.getTips();
                   // Tips are shown in red only when they are non-null and non-empty.
                   if (tips != null && tips.length() > 0) {
-                     AppTextKt.appTextRed(it.getTips(), null, i_2.m(androidx.compose.ui.e_2.a_5, 0.0F, j2.h_2.f(16), 0.0F, 0.0F, 13, null), composer, 384, 2);
+                     AGTextKt.agTextRed(it.getTips(), null, i_2.m(androidx.compose.ui.e_2.a_5, 0.0F, j2.h_2.f(16), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   }
 
                   composer.N();
@@ -97,7 +97,7 @@ public abstract class BindingWithdrawCommonKt {
                   p_2.f(rangeText, "format(this, *args)");
                   androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
                   float spacing = 16;
-                  AppTextKt.appText33(rangeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
+                  AGTextKt.agText33(rangeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   v.b_2.e_2 arrangement = v.b_2.a.b();
                   x0.b_2.c_2 alignment = x0.b_2.a.d();
                   // Row layout inlined. Groups open here, then the node is created or reused, then
@@ -142,13 +142,13 @@ public abstract class BindingWithdrawCommonKt {
                   // one.
                   String feeText = String.format(u1.e_2.a(ResourceIdsPrimary.withdrawFeeRate, composer, 0), Arrays.copyOf(new Object[]{Float.valueOf(FloatRounding.roundToTwoDecimals(1 - it.getWithdrawal_fee()))}, 1));
                   p_2.f(feeText, "format(this, *args)");
-                  AppTextKt.appText33(feeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
+                  AGTextKt.agText33(feeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   SizeBoxKt.SizeBox(15, composer, 6);
                   // The second value is min_amount * 1000 / withdrawal_fee, truncated to an int.
                   // For example, min 10 and fee 0.5 give 20000.
                   String minimumText = String.format(u1.e_2.a(ResourceIdsPrimary.withdrawMinimum, composer, 0), Arrays.copyOf(new Object[]{String.valueOf(it.getMin_amount()), String.valueOf((int) (it.getMin_amount() * 1000 / it.getWithdrawal_fee()))}, 2));
                   p_2.f(minimumText, "format(this, *args)");
-                  AppTextKt.appText66(minimumText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
+                  AGTextKt.agText66(minimumText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   // These close, in order: the row content group, the node, and the two layout
                   // groups opened above.
                   composer.N();

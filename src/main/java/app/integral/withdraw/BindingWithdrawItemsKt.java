@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import androidx.compose.foundation.layout.i_2;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.SizeBoxKt;
 
@@ -148,10 +148,10 @@ public abstract class BindingWithdrawItemsKt {
                         materializer.L(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         p0_2 rowScope = p0_2.a;
-                        h0_2 titleStyle = new h0_2(0L, t_2.e(16), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
+                        androidx.compose.ui.text.TextStyle titleStyle = x1.h0_2.of(0L, t_2.e(16), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
                         // The flags take title's slot straight from capturedDirty (mask 14) and
                         // add the fixed 48.
-                        AppTextKt.text33(title, titleStyle, n0_2.a(rowScope, i_2.k(modifierCompanion, 0.0f, j2.h_2.f(8), 1, null), 1.0f, false, 2, null), contentComposer, (capturedDirty & 14) | 48, 0);
+                        AGTextKt.agText33(title, titleStyle, n0_2.a(rowScope, i_2.k(modifierCompanion, 0.0f, j2.h_2.f(8), 1, null), 1.0f, false, 2, null), contentComposer, (capturedDirty & 14) | 48, 0);
                         v.b_2.e_2 innerArrangement = arrangement.b();
                         x0.b_2.c_2 innerAlignment = alignment.d();
                         // Inner row: content text, spacer and icon
@@ -184,7 +184,7 @@ public abstract class BindingWithdrawItemsKt {
                         // content's slot sits at bits 4-6, so it is shifted right by 3 into bits
                         // 1-3 before masking. For example, 32 >> 3 = 4. The fixed 432 is added on
                         // top.
-                        AppTextKt.text99(content, new h0_2(0L, t_2.e(16), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), i_2.k(modifierCompanion, 0.0f, j2.h_2.f(8), 1, null), contentComposer, ((capturedDirty >> 3) & 14) | 432, 0);
+                        AGTextKt.agText99(content, x1.h0_2.of(0L, t_2.e(16), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), i_2.k(modifierCompanion, 0.0f, j2.h_2.f(8), 1, null), contentComposer, ((capturedDirty >> 3) & 14) | 432, 0);
                         SizeBoxKt.SizeBox(10, contentComposer, 6);
                         s_2.a(x_2.b(h0.b_2.a(g0.a_2.a_3.a), contentComposer, 0), null, null, ColorPalette.onError(), contentComposer, g1.w_2.n | 3120, 4);
                         // Closing calls unwind the inner row first (N, O, N, N) and then the outer

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.i_2;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import ik.p_2;
 import ik.q_2;
@@ -46,7 +46,7 @@ final class WithDrawApplyLambda2 extends q_2 implements hk.q_2 {
             if (o_2.I()) {
                 o_2.T(-371859519, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$WithDrawApplyKt.lambda-2.<anonymous> (WithDrawApply.kt:220)");
             }
-            AppTextKt.textWhiteRes(ResourceIdsPrimary.resLowerG5, new h0_2(0L, t_2.e(20), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), i_2.k(androidx.compose.ui.e_2.a_5, 0.0f, j2.h_2.f(8), 1, null), composer, 432, 0);
+            AGTextKt.agTextWhiteRes(ResourceIdsPrimary.resLowerG5, x1.h0_2.of(0L, t_2.e(20), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null), i_2.k(androidx.compose.ui.e_2.a_5, 0.0f, j2.h_2.f(8), 1, null), composer, 432, 0);
             if (o_2.I()) {
                 o_2.S();
             }

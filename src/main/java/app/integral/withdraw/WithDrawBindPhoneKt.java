@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 import app.ui.theme.ColorPalette;
 
 import ik.p_2;
@@ -102,7 +102,7 @@ public abstract class WithDrawBindPhoneKt {
                         materializer.L(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         p0_2 rowScope = p0_2.a;
-                        AppTextKt.textRes33(ResourceIdsPrimary.resR1, null, null, contentComposer, 0, 6);
+                        AGTextKt.agTextRes33(ResourceIdsPrimary.resR1, null, null, contentComposer, 0, 6);
                         // Remember the click action for the current callback
                         contentComposer.f(1157296644);
                         boolean callbackChanged = contentComposer.R(onClick);
@@ -117,7 +117,7 @@ public abstract class WithDrawBindPhoneKt {
                         contentComposer.N();
                         // The flags 805306368 and 382 are fixed. A new onClick reaches the button
                         // only through the replacement of cachedAction above.
-                        f0.h_2.c((hk.a_2) cachedAction, null, false, null, null, null, null, f0.f_2.a.a(ColorPalette.getOutlineVariant(), 0L, 0L, 0L, contentComposer, (f0.f_2.l << 12) | 6, 14), null, ComposableSingletonsWithDrawBindPhoneKt.INSTANCE.getLambda1(), contentComposer, 805306368, 382);
+                        f0.h_2.c((hk.a_2) cachedAction, null, false, null, null, null, null, f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, contentComposer, (f0.f_2.l << 12) | 6, 14), null, ComposableSingletonsWithDrawBindPhoneKt.INSTANCE.getLambda1(), contentComposer, 805306368, 382);
                         // These closes mirror the row's opens in reverse: N for 2058660585, O for
                         // s(), then N for -1323940314 and N for 693286680.
                         contentComposer.N();

@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import app.resources.ResourceIdsPrimary;
 
-import app.ui.compose.AppTextKt;
+import app.ui.compose.AGTextKt;
 
 import ik.p_2;
 import ik.q_2;
@@ -39,7 +39,7 @@ final class WithDrawBindPhoneLambda1 extends q_2 implements hk.q_2 {
             if (o_2.I()) {
                 o_2.T(1052483061, changed, -1, "com.example.app.activity.integral.withdraw.ComposableSingletons$WithDrawBindPhoneKt.lambda-1.<anonymous> (WithDrawBindPhone.kt:32)");
             }
-            AppTextKt.textWhiteRes(ResourceIdsPrimary.resP1, null, null, composer, 0, 6);
+            AGTextKt.agTextWhiteRes(ResourceIdsPrimary.resP1, null, null, composer, 0, 6);
             if (o_2.I()) {
                 o_2.S();
             }

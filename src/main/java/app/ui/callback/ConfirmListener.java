@@ -7,9 +7,9 @@ public interface ConfirmListener {
     void onNeutral();
 
     abstract class DefaultImpls {
-        public static void confirmDefault(ConfirmListener confirmListener) {
+        public static void onCancel(ConfirmListener confirmListener) {
         }
-        public static void neutralDefault(ConfirmListener confirmListener) {
+        public static void onNeutral(ConfirmListener confirmListener) {
         }
     }
 }

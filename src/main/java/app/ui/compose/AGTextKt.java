@@ -95,7 +95,7 @@ public abstract class AGTextKt {
             // Built anew on each run whenever textStyle was left out, and whatever was passed for
             // it is ignored. The mask 16777213 has all of the low 24 bits set except bit 1. Under
             // the Kotlin default-argument mask, only the second argument is taken as given.
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -215,7 +215,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -320,7 +320,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -334,7 +334,7 @@ public abstract class AGTextKt {
 
          // 16777214 has all of the low 24 bits set except bit 0. Under the Kotlin default-argument
          // mask, only the palette value after resolvedStyle is taken as given.
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.onBackground(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.onBackground(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Forwards the stringId and modifier slots but leaves the style slot 0, because
          // coloredStyle is not the value this function compared. agTextRes therefore calls
          // composer.changed on it itself. defaults 0 makes agTextRes use every argument as given.
@@ -426,7 +426,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -438,7 +438,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(309136929, dirty, -1, "com.norbelia.total.ui.compose.AGText33 (AGText.kt:77)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.onBackground(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.onBackground(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Forwards the text and modifier slots only, so agText compares the new style itself.
          agText(text, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -473,7 +473,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * Like agTextRes33, but the style comes from ColorPalette.getPrimary().
+    * Like agTextRes33, but the style comes from ColorPalette.primary().
     */
    public static final void agTextRes66(final int stringId, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       int changedFlags = changed;
@@ -525,7 +525,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -537,7 +537,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(-795623535, dirty, -1, "com.norbelia.total.ui.compose.AGText66 (AGText.kt:126)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.primary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Style slot left 0 and defaults 0, as in agTextRes33.
          agTextRes(stringId, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -572,7 +572,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * String variant of agTextRes66, using ColorPalette.getPrimary().
+    * String variant of agTextRes66, using ColorPalette.primary().
     */
    public static final void agText66(String text, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       composer = composer.startRestartGroup(1072516737);
@@ -623,7 +623,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -635,7 +635,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(1072516737, dirty, -1, "com.norbelia.total.ui.compose.AGText66 (AGText.kt:135)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.primary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Only the text and modifier slots are forwarded; agText compares coloredStyle itself.
          agText(text, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -670,7 +670,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * Like agTextRes33, but the style comes from ColorPalette.getOnError().
+    * Like agTextRes33, but the style comes from ColorPalette.onError().
     */
    public static final void agTextRes99(final int stringId, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       int changedFlags = changed;
@@ -722,7 +722,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -734,7 +734,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(823286577, dirty, -1, "com.norbelia.total.ui.compose.AGText99 (AGText.kt:146)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getOnError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.onError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Style slot left 0 and defaults 0, so agTextRes compares the style itself.
          agTextRes(stringId, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -769,7 +769,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * String variant of agTextRes99, using ColorPalette.getOnError().
+    * String variant of agTextRes99, using ColorPalette.onError().
     */
    public static final void agText99(String text, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       composer = composer.startRestartGroup(1835896545);
@@ -820,7 +820,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -832,7 +832,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(1835896545, dirty, -1, "com.norbelia.total.ui.compose.AGText99 (AGText.kt:155)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getOnError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.onError(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Only the text and modifier slots are forwarded to agText.
          agText(text, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -940,7 +940,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Function0 resolvedOnClick = onClick;
@@ -960,16 +960,16 @@ public abstract class AGTextKt {
          }
 
          // The whole text carries a text decoration
-         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+         AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
          // An empty text gives length 0, so the span below covers an empty range.
          builder.append(text);
          // 61439 has all of the low 16 bits set except bit 12. Under the default-argument mask,
          // only the thirteenth argument, the decoration, is taken as given.
-         builder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.d(), null, null, null, 61439, null), 0, builder.getLength());
+         builder.addStyle(x1.h0_2.span(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, null, null, 61439, null), 0, builder.getLength());
          AnnotatedString annotatedText = builder.toAnnotatedString();
-         // Built from resolvedStyle and ColorPalette.getInverseSurface(), with the same 16777214
+         // Built from resolvedStyle and ColorPalette.inverseSurface(), with the same 16777214
          // mask as the colored wrappers.
-         TextStyle linkStyle = TextStyle.g(resolvedStyle, ColorPalette.getInverseSurface(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle linkStyle = x1.h0_2.g(resolvedStyle, ColorPalette.inverseSurface(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Remember the click handler, recreating it only when onClick changes
          composer.startReplaceableGroup(1157296644);
          boolean invalid = composer.changed(resolvedOnClick);
@@ -1003,7 +1003,7 @@ public abstract class AGTextKt {
          // rebuilt.
          composer.endReplaceableGroup();
          // Both changed words are 0, so no argument is reported as known unchanged.
-         o0_2.b(annotatedText, ClickableKt.e(resolvedModifier, false, null, null, (Function0)remembered, 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, linkStyle, composer, 0, 0, 65532);
+         o0_2.b(annotatedText, androidx.compose.foundation.e_2.e(resolvedModifier, false, null, null, (Function0)remembered, 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, linkStyle, composer, 0, 0, 65532);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1043,7 +1043,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * String wrapper like agText33, but the style comes from ColorPalette.getSecondaryContainer().
+    * String wrapper like agText33, but the style comes from ColorPalette.secondaryContainer().
     */
    public static final void agTextRed(String text, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       composer = composer.startRestartGroup(99620304);
@@ -1094,7 +1094,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -1106,7 +1106,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(99620304, dirty, -1, "com.norbelia.total.ui.compose.AGTextRed (AGText.kt:67)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getSecondaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.secondaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Only the text and modifier slots are forwarded; agText compares coloredStyle itself.
          agText(text, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -1142,7 +1142,7 @@ public abstract class AGTextKt {
 
    /**
     * Resource wrapper like agTextRes33, but the style comes from
-    * ColorPalette.getPrimaryContainer().
+    * ColorPalette.primaryContainer().
     */
    public static final void agTextWhiteRes(final int stringId, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       int changedFlags = changed;
@@ -1194,7 +1194,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -1206,7 +1206,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(-979144246, dirty, -1, "com.norbelia.total.ui.compose.AGTextWhite (AGText.kt:27)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getPrimaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.primaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Style slot left 0 and defaults 0, so agTextRes checks the style itself.
          agTextRes(stringId, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {
@@ -1241,7 +1241,7 @@ public abstract class AGTextKt {
    }
 
    /**
-    * String variant of agTextWhiteRes, using ColorPalette.getPrimaryContainer().
+    * String variant of agTextWhiteRes, using ColorPalette.primaryContainer().
     */
    public static final void agTextWhite(String text, TextStyle textStyle, Modifier modifier, Composer composer, final int changed, final int defaults) {
       composer = composer.startRestartGroup(1300383144);
@@ -1292,7 +1292,7 @@ public abstract class AGTextKt {
       } else {
          TextStyle resolvedStyle = textStyle;
          if((defaults & 2) != 0) {
-            resolvedStyle = new TextStyle(0L, TextUnitKt.e(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+            resolvedStyle = x1.h0_2.of(0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
          }
 
          Modifier defaultModifier = Modifier.Companion;
@@ -1304,7 +1304,7 @@ public abstract class AGTextKt {
             ComposerKt.traceEventStart(1300383144, dirty, -1, "com.norbelia.total.ui.compose.AGTextWhite (AGText.kt:36)");
          }
 
-         TextStyle coloredStyle = TextStyle.g(resolvedStyle, ColorPalette.getPrimaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+         TextStyle coloredStyle = x1.h0_2.g(resolvedStyle, ColorPalette.primaryContainer(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
          // Only the text and modifier slots are forwarded to agText.
          agText(text, coloredStyle, modifier, composer, dirty & 14 | dirty & 896, 0);
          if(ComposerKt.isTraceInProgress()) {

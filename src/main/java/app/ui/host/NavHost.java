@@ -1,6 +1,6 @@
 package app.ui.host;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import routing.NavSettings;
 import routing.Router;
@@ -11,7 +11,7 @@ public interface NavHost {
      */
     Router getRouter();
 
-    p_2 getViewModelStoreOwner();
+    ViewModelStoreOwner getViewModelStoreOwner();
 
     NavSettings getNavSettings();
 }

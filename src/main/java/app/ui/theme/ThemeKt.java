@@ -55,7 +55,7 @@ public abstract class ThemeKt {
       case SKY_BLUE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4280391411L),
               p1_2.d(4279858898L),
               p1_2.d(4284790262L),
@@ -72,7 +72,7 @@ public abstract class ThemeKt {
       case GRAY_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               palette.d(),
               palette.c(),
               palette.c(),
@@ -89,7 +89,7 @@ public abstract class ThemeKt {
       case CORAL_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4294929259L),
               p1_2.d(4293220697L),
               p1_2.d(4294937225L),
@@ -106,7 +106,7 @@ public abstract class ThemeKt {
       case TEA_GREEN_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4292667253L),
               p1_2.d(4291090787L),
               p1_2.d(4293977154L),
@@ -123,7 +123,7 @@ public abstract class ThemeKt {
       case TURQUOISE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4282441936L),
               p1_2.d(4281385120L),
               p1_2.d(4289720046L),
@@ -140,7 +140,7 @@ public abstract class ThemeKt {
       case SUNSET_ORANGE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4294919424L),
               p1_2.d(4292098816L),
               p1_2.d(4294927175L),
@@ -157,7 +157,7 @@ public abstract class ThemeKt {
       case MAUVE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4292915455L),
               p1_2.d(4291793151L),
               p1_2.d(4290401747L),
@@ -177,7 +177,7 @@ public abstract class ThemeKt {
           // The 7th and 12th arguments are 0L only as filler. 2112 = 64 + 2048 sets bits 6 and 11,
           // so those two slots take their defaults and the 0L values are never used. Changing
           // either 0L without clearing its bit has no effect.
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4294958848L),
               p1_2.d(4293902336L),
               p1_2.d(4294948608L),
@@ -196,7 +196,7 @@ public abstract class ThemeKt {
       case MUSTARD_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4294957912L),
               p1_2.d(4293313352L),
               p1_2.d(4294960309L),
@@ -215,7 +215,7 @@ public abstract class ThemeKt {
       case LAVENDER_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4290084572L),
               p1_2.d(4289097420L),
               p1_2.d(4292394968L),
@@ -234,7 +234,7 @@ public abstract class ThemeKt {
       case SALMON_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4294606962L),
               p1_2.d(4293228130L),
               p1_2.d(4294942842L),
@@ -253,7 +253,7 @@ public abstract class ThemeKt {
       case ROBIN_EGG_BLUE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4278242508L),
               p1_2.d(4278237882L),
               p1_2.d(4288276198L),
@@ -272,7 +272,7 @@ public abstract class ThemeKt {
       case PASTEL_GREEN_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4286045559L),
               p1_2.d(4284926310L),
               p1_2.d(4290111392L),
@@ -291,7 +291,7 @@ public abstract class ThemeKt {
       case ROSE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4290211449L),
               p1_2.d(4288634469L),
               p1_2.d(4292326837L),
@@ -310,7 +310,7 @@ public abstract class ThemeKt {
       case GOLDENROD_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4292519200L),
               p1_2.d(4290811418L),
               p1_2.d(4293312341L),
@@ -329,7 +329,7 @@ public abstract class ThemeKt {
       case BABY_BLUE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4287221744L),
               p1_2.d(4286034912L),
               p1_2.d(4289781990L),
@@ -348,7 +348,7 @@ public abstract class ThemeKt {
       case BEIGE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4294309340L),
               p1_2.d(4293190844L),
               p1_2.d(4293318829L),
@@ -367,7 +367,7 @@ public abstract class ThemeKt {
       case RASPBERRY_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4287047255L),
               p1_2.d(4285734727L),
               p1_2.d(4291239735L),
@@ -386,7 +386,7 @@ public abstract class ThemeKt {
       case AQUAMARINE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4286578644L),
               p1_2.d(4285464516L),
               p1_2.d(4285984454L),
@@ -405,7 +405,7 @@ public abstract class ThemeKt {
       case BRONZE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4291657522L),
               p1_2.d(4289752360L),
               p1_2.d(4292920206L),
@@ -424,7 +424,7 @@ public abstract class ThemeKt {
       case ASH_GREY_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme$default(
+          return ColorPalette.darkColorScheme$default(
               p1_2.d(4289904309L),
               p1_2.d(4288851621L),
               p1_2.d(4285098345L),
@@ -443,7 +443,7 @@ public abstract class ThemeKt {
       case BURGUNDY_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               p1_2.d(4287234069L),
               p1_2.d(4285136912L),
               p1_2.d(4289069082L),
@@ -460,7 +460,7 @@ public abstract class ThemeKt {
       case WHITE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.darkColorScheme(
+          return ColorPalette.darkColorScheme(
               palette.j(),
               palette.f(),
               palette.d(),
@@ -478,23 +478,23 @@ public abstract class ThemeKt {
       // lightColorSchemeWithDefaults call, so edit both together. All twelve 0L arguments are
       // filler, because the mask covers every slot.
       case DARK_THEME:
-        return ColorSchemes.lightColorSchemeWithDefaults$default(
+        return ColorPalette.lightColorScheme$default(
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
 
       case FIT_SYSTEM:
         // darkTheme only matters in this case, where it picks between the two all-default schemes.
         // Every other branch ignores it.
         return darkTheme
-            ? ColorSchemes.lightColorSchemeWithDefaults$default(
+            ? ColorPalette.lightColorScheme$default(
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null)
-            : ColorSchemes.darkColorScheme$default(
+            : ColorPalette.darkColorScheme$default(
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
 
       // This sits mid-switch, but the case labels after it still match their own constants. Only
       // ThemeStyle constants with no label land here and get the all-default scheme. A newly added
       // enum constant also ends up here until it gets its own case.
       default:
-        return ColorSchemes.darkColorScheme$default(
+        return ColorPalette.darkColorScheme$default(
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
 
       // From here to the end of the switch, themes use lightColorScheme with all twelve colors
@@ -502,7 +502,7 @@ public abstract class ThemeKt {
       case MIDNIGHT_BLUE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4278203238L),
               p1_2.d(4278198861L),
               p1_2.d(4281558681L),
@@ -519,7 +519,7 @@ public abstract class ThemeKt {
       case ECLIPSE_BLACK_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4278190080L),
               p1_2.d(4279900698L),
               p1_2.d(4282203453L),
@@ -536,7 +536,7 @@ public abstract class ThemeKt {
       case TWILIGHT_PURPLE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4284874854L),
               p1_2.d(4283236429L),
               p1_2.d(4288230297L),
@@ -553,7 +553,7 @@ public abstract class ThemeKt {
       case DEEP_OCEAN_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4278203238L),
               p1_2.d(4278201165L),
               p1_2.d(4278216345L),
@@ -570,7 +570,7 @@ public abstract class ThemeKt {
       case CHARCOAL_GRAY_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4281742902L),
               p1_2.d(4281019179L),
               p1_2.d(4283585106L),
@@ -587,7 +587,7 @@ public abstract class ThemeKt {
       case OBSIDIAN_STONE_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4282400832L),
               p1_2.d(4280953386L),
               p1_2.d(4284506208L),
@@ -604,7 +604,7 @@ public abstract class ThemeKt {
       case GALAXY_STAR_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4279900733L),
               p1_2.d(4279176995L),
               p1_2.d(4280953438L),
@@ -621,7 +621,7 @@ public abstract class ThemeKt {
       case MOONLIT_SILVER_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4287269530L),
               p1_2.d(4285164154L),
               p1_2.d(4289769664L),
@@ -638,7 +638,7 @@ public abstract class ThemeKt {
       case DARK_FOREST_GREEN_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4278209792L),
               p1_2.d(4278198784L),
               p1_2.d(4278218752L),
@@ -655,7 +655,7 @@ public abstract class ThemeKt {
       case COSMIC_MAROON_THEME:
         {
           n1_2.a_2 palette = n1_2.b;
-          return ColorSchemes.lightColorScheme(
+          return ColorPalette.lightColorScheme(
               p1_2.d(4284874752L),
               p1_2.d(4283236352L),
               p1_2.d(4288217088L),

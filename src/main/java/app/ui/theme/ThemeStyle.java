@@ -1,7 +1,7 @@
 package app.ui.theme;
 
-import bk.a_2;
-import bk.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThemeStyle {
     FIT_SYSTEM,
@@ -43,5 +43,5 @@ public enum ThemeStyle {
      * entries is built from values(), so it lists constants in declaration order. Reordering the
      * constants changes their ordinals and that order.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -6,7 +6,7 @@ import app.resources.AppLauncher
 
 import com.norbelia.total.utils.ApiServiceProvider
 import com.norbelia.total.utils.AppInfoHelper
-import com.norbelia.total.utils.EnvironmentUtils
+import com.norbelia.total.utils.AdminConfig
 import com.norbelia.total.utils.IntegralManager
 import com.norbelia.total.utils.RequestLauncher
 import com.norbelia.total.utils.VipStore
@@ -18,8 +18,8 @@ object VipManager {
 
     fun refreshVipInfo(context: Context) {
         // Keep the application-scoped refresh aligned with the user's privacy choice.
-        if (!AppLauncher.isPrivacyAgreed()) return
-        val userApi = ApiServiceProvider.getUserApi()
+        if (!AppLauncher.INSTANCE.isPrivacyAgreed()) return
+        val userApi = ApiServiceProvider.INSTANCE.getUserApi()
         val userChannel = AppInfoHelper.getChannel(context)
         val versionName = AppInfoHelper.getVersionName(context)
         RequestLauncher.launchRequestWithErrorHandler(
@@ -32,7 +32,7 @@ object VipManager {
             },
         ) {
             // Only total_fraction from the response is stored.
-            IntegralManager.saveTotalIntegral(it.data.total_fraction)
+            IntegralManager.INSTANCE.saveTotalIntegral(it.data.total_fraction)
         }
     }
 
@@ -40,7 +40,7 @@ object VipManager {
      * 拉取管理端下发的 AdminParams 并写入 [EnvironmentUtils]。
      */
     fun fetchAdminParams(context: Context) {
-        val adminApi = ApiServiceProvider.getAdminApi()
+        val adminApi = ApiServiceProvider.INSTANCE.getAdminApi()
         RequestLauncher.launchRequestWithErrorHandler(
             request = {
                 adminApi.getAdminParams(
@@ -48,7 +48,7 @@ object VipManager {
                 )
             },
         ) {
-            EnvironmentUtils.saveAdminParams(it.data)
+            AdminConfig.saveAdminParams(it.data)
         }
     }
 
@@ -57,7 +57,7 @@ object VipManager {
      * @param onSuccess 收到 true 表示已领取；false 表示未领取；请求失败时不回调。
      */
     fun queryFreeVipStatus(onSuccess: (Boolean) -> Unit, onDismiss: () -> Unit) {
-        val appApi = ApiServiceProvider.getAppApi()
+        val appApi = ApiServiceProvider.INSTANCE.getAppApi()
         // Any value other than 1 is reported as false; the failure handler is empty, so neither
         // callback runs on failure.
         RequestLauncher.launchRequest(request = { appApi.getHuaweiVipStatus() }, onSuccess = {
@@ -70,12 +70,12 @@ object VipManager {
      * 领取华为用户免费 VIP 试用 1 天。
      */
     fun claimHuaweiTrial(context: Context,onSuccess: () -> Unit) {
-        val updateApi = ApiServiceProvider.getUpdateApi()
+        val updateApi = ApiServiceProvider.INSTANCE.getUpdateApi()
         val packageName = context.packageName
         val versionName = AppInfoHelper.getVersionName(context)
         val userChannel = AppInfoHelper.getChannel(context)
         // The tip text is built before the request and passed to claimTrial.
-        val tip = VipStore.formatVipTip(context, 5, "华为用户vip试用1天")
+        val tip = VipStore.INSTANCE.formatVipTip(context, 5, "华为用户vip试用1天")
         // Failures are ignored here, so onSuccess runs only when the claim request succeeds.
         RequestLauncher.launchRequest(
             request = { updateApi.claimTrial(packageName, versionName, userChannel, tip, 4) },
@@ -99,15 +99,15 @@ object VipManager {
      */
     fun loadVipInfo(context: Context, onSuccess: () -> Unit = {}) {
         // Skip the application-scoped remote call until the privacy gate has been accepted.
-        if (!AppLauncher.isPrivacyAgreed()) return
-        val updateApi = ApiServiceProvider.getUpdateApi()
+        if (!AppLauncher.INSTANCE.isPrivacyAgreed()) return
+        val updateApi = ApiServiceProvider.INSTANCE.getUpdateApi()
         val userChannel = AppInfoHelper.getChannel(context)
         // onSuccess runs only after VipStore is written, and never when consent is missing or the
         // request fails.
         RequestLauncher.launchRequestWithErrorHandler(
             request = { updateApi.getVipInfo(userChannel, context.packageName) },
         ) {
-            VipStore.saveVipInfo(it.data)
+            VipStore.INSTANCE.saveVipInfo(it.data)
             onSuccess.invoke()
         }
     }

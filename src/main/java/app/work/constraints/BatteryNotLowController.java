@@ -1,15 +1,15 @@
 package app.work.constraints;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class BatteryNotLowController extends ConstraintController {
-    public BatteryNotLowController(k4.c_2 tracker) {
+    public BatteryNotLowController(androidx.work.impl.constraints.trackers.BatteryNotLowTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public boolean hasConstraint(u_2 workSpec) {
-        return workSpec.j.f();
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.requiresBatteryNotLow();
     }
 
     /**

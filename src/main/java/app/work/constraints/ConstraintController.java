@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Keeps the work specs that carry one constraint and tells a single listener whether the latest
  * tracked value meets it.
  */
-public abstract class ConstraintController implements i4.a_2 {
-    private final k4.h_2 tracker;
+public abstract class ConstraintController implements androidx.work.impl.constraints.ConstraintListener {
+    private final androidx.work.impl.constraints.trackers.ConstraintTracker tracker;
     private final List matchingWorkSpecs;
     private final List matchingIds;
     private ConstraintListener callback;
@@ -26,11 +26,11 @@ public abstract class ConstraintController implements i4.a_2 {
         void onAllConstraintsNotMet(List workSpecs);
     }
 
-    public abstract boolean hasConstraint(u_2 workSpec);
+    public abstract boolean hasConstraint(WorkSpec workSpec);
 
     public abstract boolean isConstrained(Object value);
 
-    public ConstraintController(k4.h_2 tracker) {
+    public ConstraintController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         this.tracker = tracker;
         this.matchingWorkSpecs = new ArrayList();
         this.matchingIds = new ArrayList();
@@ -55,7 +55,7 @@ public abstract class ConstraintController implements i4.a_2 {
         Iterable source = workSpecs;
         Collection destination = matchingWorkSpecs;
         for (Object element : source) {
-            u_2 it = (u_2) element;
+            WorkSpec it = (WorkSpec) element;
 
             if (hasConstraint(it)) {
                 destination.add(element);
@@ -63,14 +63,14 @@ public abstract class ConstraintController implements i4.a_2 {
         }
         Iterable matched = matchingWorkSpecs;
         Collection ids = matchingIds;
-        for (u_2 item : (Iterable<u_2>) matched) {
-            ids.add(item.a);
+        for (WorkSpec item : (Iterable<WorkSpec>) matched) {
+            ids.add(item.id);
         }
         // With no matches this controller goes to tracker.f, with any match to tracker.c.
         if (matchingWorkSpecs.isEmpty()) {
-            tracker.f(this);
+            tracker.removeListener(this);
         } else {
-            tracker.c(this);
+            tracker.addListener(this);
         }
         // The listener hears about the new set at once, judged against the last known value.
         notifyCallback(callback, lastValue);
@@ -80,7 +80,7 @@ public abstract class ConstraintController implements i4.a_2 {
         // tracker.f is called only when there was something to clear.
         if (!matchingWorkSpecs.isEmpty()) {
             matchingWorkSpecs.clear();
-            tracker.f(this);
+            tracker.removeListener(this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class ConstraintController implements i4.a_2 {
     }
 
     @Override
-    public void a(Object state) {
+    public void onConstraintChanged(Object state) {
         // Stored before notifying, so isWorkSpecConstrained agrees with what the listener was
         // told.
         lastValue = state;

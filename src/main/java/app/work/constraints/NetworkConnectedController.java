@@ -2,34 +2,34 @@ package app.work.constraints;
 
 import android.os.Build;
 
-import g4.k_2;
+import androidx.work.NetworkType;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConnectedController extends ConstraintController {
-    public NetworkConnectedController(k4.h_2 tracker) {
+    public NetworkConnectedController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public boolean hasConstraint(u_2 workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         // Only specs whose network type is CONNECTED are matched here.
-        return workSpec.j.d() == k_2.CONNECTED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     /**
      * Returns true, meaning not met, when a() is false; from API 26 on, also when d() is false.
      */
-    public boolean evaluateConnected(i4.b_2 value) {
+    public boolean evaluateConnected(androidx.work.impl.constraints.NetworkState value) {
         // from API 26 on, the network must also pass the second state check
         if (Build.VERSION.SDK_INT >= 26) {
-            return !value.a() || !value.d();
+            return !value.isConnected() || !value.isValidated();
         }
-        return !value.a();
+        return !value.isConnected();
     }
 
     @Override
     public boolean isConstrained(Object obj) {
-        return evaluateConnected((i4.b_2) obj);
+        return evaluateConnected((androidx.work.impl.constraints.NetworkState) obj);
     }
 }

@@ -1,15 +1,15 @@
 package app.work.constraints;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingController extends ConstraintController {
-    public NetworkNotRoamingController(k4.h_2 tracker) {
+    public NetworkNotRoamingController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public boolean hasConstraint(u_2 workSpec) {
-        return workSpec.j.i();
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     /**

@@ -1,15 +1,15 @@
 package app.work.constraints;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 public final class StorageNotLowController extends ConstraintController {
-    public StorageNotLowController(k4.h_2 tracker) {
+    public StorageNotLowController(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public boolean hasConstraint(u_2 workSpec) {
-        return workSpec.j.g();
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging();
     }
 
     /**

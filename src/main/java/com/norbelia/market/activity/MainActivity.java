@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -146,16 +146,16 @@ public final class MainActivity extends InjectableMainActivity {
                 if (list.isEmpty()) {
                     ToastHelper.show(getString(StringIds.noMoreData));
 
-                    binding.refreshLayout.x();
-                    binding.refreshLayout.y();
-                    binding.refreshLayout.w(false);
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore(false);
                 } else {
                     MainActivity mainActivity = MainActivity.this;
                     mainActivity.setPage(mainActivity.getPage() + 1);
                     // Copied so the adapter keeps its own list apart from the LiveData value.
                     mainActivity.getAdapter().addApps(new ArrayList(list));
-                    binding.refreshLayout.y();
-                    binding.refreshLayout.w(true);
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
 
@@ -172,14 +172,19 @@ public final class MainActivity extends InjectableMainActivity {
         DataHandler dataHandler = new DataHandler();
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
         data.observe(this, new ObserverWrapper(dataHandler));
+        // A failed request stops the refresh and load-more spinners.
+        getViewModel().getLiveData().observe(this, message -> {
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
+        });
     }
 
     private void setupRefresh() {
-        binding.refreshLayout.r();
-        binding.refreshLayout.L(true);
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
         // This listener appends the next page. The one below reloads from page 1.
-        binding.refreshLayout.N(it -> loadData(false));
-        binding.refreshLayout.O(it -> loadData(true));
+        binding.refreshLayout.setOnLoadMoreListener(it -> loadData(false));
+        binding.refreshLayout.setOnRefreshListener(it -> loadData(true));
     }
 
     private void loadData(boolean refresh) {
@@ -189,7 +194,7 @@ public final class MainActivity extends InjectableMainActivity {
             page = 1;
             getAdapter().clearApps();
         }
-        AGAppMarketViewModel.loadAppList$default(getViewModel(), this, keyword, page, 0, 8, null);
+        getViewModel().loadAppList(this, keyword, page);
     }
 
     public final AGAppMarketViewModel getViewModel() {

@@ -7,13 +7,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import bus.MessageBus
-import bus.Subscribe
+import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.Subscribe
 import com.norbelia.market.bean.EventBusMessage1
 import com.norbelia.total.activity.base.BaseActivity
 import com.norbelia.total.bean.AdminParams
 import com.norbelia.total.utils.AppNavigator
-import com.norbelia.total.utils.EnvironmentUtils
+import com.norbelia.total.utils.AdminConfig
 import com.norbelia.total.utils.LogUtils
 import com.norbelia.total.utils.StatusBarUtils
 import com.norbelia.total.utils.ToolbarUtils
@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.previewlibrary.GPreviewBuilder
 import app.binding.CountryDialogBinding
-import helper.EventBusHelper
+import app.helper.EventBusHelper
 import app.install.ApkInstaller
 import app.install.GlideImageLoader
 import org.greenrobot.eventbus.ThreadMode
@@ -29,6 +29,7 @@ import app.res2.DialogStyleIds
 import app.res2.IdRes
 import app.res2.StringIds
 import unnamed.MarketPropaganda
+import config.ApiConfig
 import java.io.File
 
 class MarketDetailActivity : BaseActivity() {
@@ -41,10 +42,11 @@ class MarketDetailActivity : BaseActivity() {
 
         EventBusHelper.getInstance().init(GlideImageLoader())
 
-        ToolbarUtils.setupToolbarWithTitle(
+        ToolbarUtils.INSTANCE.setupToolbarWithTitle(
             this,
             "",
             binding.amdToolbar,
+            true,
         )
 
         // The "item" extra must be an AdminParams; the cast throws otherwise.
@@ -52,7 +54,7 @@ class MarketDetailActivity : BaseActivity() {
 
         // 更多信息
         if (!TextUtils.isEmpty(item.logo_url)) {
-            loadImage(binding.amdLogoUrl, "https://static.example/" + item.logo_url)
+            loadImage(binding.amdLogoUrl, ApiConfig.INSTANCE.baseUrl + "/" + item.logo_url)
         }
         binding.seventhText.text = item.name
         binding.fifthText.text = item.app_desc
@@ -116,7 +118,7 @@ class MarketDetailActivity : BaseActivity() {
             val propagandaList = ArrayList<MarketPropaganda>()
 
             for (str in propagandas) {
-                val pic = "https://static.example/$str"
+                val pic = "${ApiConfig.INSTANCE.baseUrl}/$str"
                 strList.add(pic)
                 val marketPropaganda = MarketPropaganda(pic)
                 propagandaList.add(marketPropaganda)
@@ -126,7 +128,7 @@ class MarketDetailActivity : BaseActivity() {
             // image; slots with no image get no click listener.
             strList.forEachIndexed { index, s ->
                 val _index = index
-                val iv = views[_index]
+                val iv = views.getOrNull(_index) ?: return@forEachIndexed
                 iv.setOnClickListener {
                     // Receives the view's x and y on screen.
                     val location = IntArray(2)
@@ -210,7 +212,7 @@ class MarketDetailActivity : BaseActivity() {
         binding.tvIcpBeiAn.visibility = if (versionIsNotEmpty) View.VISIBLE else View.GONE
         if (versionIsNotEmpty) {
             binding.tvIcpBeiAn.text = if (!TextUtils.isEmpty(item.registration_number) && !TextUtils.isEmpty(item.registration_number)) {
-                if (EnvironmentUtils.isDomestic()) {
+                if (AdminConfig.isDomestic()) {
                     item.registration_number ?: ""
                 } else {
                     item.registration_number ?: ""
@@ -233,7 +235,7 @@ class MarketDetailActivity : BaseActivity() {
             binding.amdAppVersionName.text = "$versionLabel ${item.version_name}"
 
             if (!TextUtils.isEmpty(item.package_name)) {
-                val versionName = ApkInstaller.getVersionName(this, item.package_name)
+                val versionName = ApkInstaller.INSTANCE.getVersionName(this, item.package_name)
                 // When an installed version differs from the listed one, the label shows installed
                 // then listed, e.g. label "Version", installed "1.0", listed "1.2" gives
                 // "Version1.0 > 1.2", with no space after the label.
@@ -259,7 +261,7 @@ class MarketDetailActivity : BaseActivity() {
             val updatetTime10 = resources.getString(StringIds.updateTimeLabel) // 更新时间
             // Keeps only the first ten characters, so upload_time must be at least ten characters
             // long.
-            val datetime = item.upload_time.substring(0, 10) // 日期
+            val datetime = item.upload_time.take(10) // 日期
             val datetimeStr = "$updatetTime10 $datetime"
 
             binding.thirdText.visibility = View.VISIBLE
@@ -295,7 +297,7 @@ class MarketDetailActivity : BaseActivity() {
                 val url = item.policy_url
 
                 val policyTitle = resources.getString(StringIds.privacyPolicyTitle)
-                AppNavigator.openTextPage(this, url, policyTitle)
+                AppNavigator.INSTANCE.openTextPage(this, policyTitle, url, false)
             }
         } else {
             binding.secondText.visibility = View.GONE
@@ -304,9 +306,9 @@ class MarketDetailActivity : BaseActivity() {
         // 下载APP
         if (!TextUtils.isEmpty(item.down_app_url)) {
             // Without a download URL the button keeps its layout text and has no click handler.
-            ApkInstaller.updateButtonText(binding.amdDownBtn, this, item)
+            ApkInstaller.INSTANCE.updateButtonText(binding.amdDownBtn, this, item)
             binding.amdDownBtn.setOnClickListener {
-                ApkInstaller.onInstallClick(this, item, binding.amdDownBtn)
+                ApkInstaller.INSTANCE.onInstallClick(this, item, binding.amdDownBtn)
             }
         }
     }
@@ -323,11 +325,11 @@ class MarketDetailActivity : BaseActivity() {
         LogUtils.logError(TAG, "onActivityResult:resultCode $resultCode")
         // Any result other than RESULT_OK is only logged and nothing is installed.
         if (resultCode == RESULT_OK) {
-            with(ApkInstaller) {
+            with(ApkInstaller.INSTANCE) {
                 // The file path is rebuilt from down_app_url, so it must resolve to the same file
                 // the download wrote, or onPermissionResult gets a different file.
                 val downloadAbsolutePath = getDownloadPath(this@MarketDetailActivity, item.down_app_url)
-                onPermissionResult(this@MarketDetailActivity, File(downloadAbsolutePath), requestCode)
+                onPermissionResult(this@MarketDetailActivity, File(downloadAbsolutePath), requestCode, 10086)
             }
         }
     }
@@ -358,7 +360,7 @@ class MarketDetailActivity : BaseActivity() {
     fun onEvent(data: EventBusMessage1) {
         val packageName = data.packageName
         if (!TextUtils.isEmpty(item.down_app_url)) {
-            ApkInstaller.updateButtonText(binding.amdDownBtn, this, item)
+            ApkInstaller.INSTANCE.updateButtonText(binding.amdDownBtn, this, item)
         }
     }
 }

@@ -12,20 +12,21 @@ class AGAppMarketViewModel(
     val mRepository: AppRepository
 ) : BaseNetViewModel() {
     private val liveData2 = MutableLiveData<List<AdminParams>>()
-    val liveData get() = liveData2
+    val appList get() = liveData2
 
     /**
      * page and pageSize pass straight to getAppList; pageSize defaults to 15.
      */
+    @JvmOverloads
     fun loadAppList(agBaseActivity: BaseActivity, name: String,page:Int,pageSize:Int = 15) {
         // Every path below dismisses this loading dialog: the state callback and the error
         // callback both do.
         agBaseActivity.showDefaultLoading()
         launchNetRequest(
-            netCall = {
+            request = {
                 mRepository.getAppList(name,page,pageSize)
             },
-            state = {
+            onSuccess = {
                 agBaseActivity.dismissLoadingDialog()
                 // Hide this app itself from the listed apps
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -46,9 +47,10 @@ class AGAppMarketViewModel(
                 }
                 liveData2.value = it.data
             },
-            error = { code: Int, msg: String ->
+            onError = { code: Int, msg: String ->
                 agBaseActivity.dismissLoadingDialog()
                 ToastHelper.show(msg)
+                onNetRequestErr(code, msg)
             }
         )
     }

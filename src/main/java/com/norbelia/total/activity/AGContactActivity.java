@@ -31,15 +31,15 @@ import functions.ActivityContextHolder;
 
 import internals.FunctionBase;
 import internals.KotlinIntrinsics;
-import internals.Reflection;
-import internals.StringCompanion;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
 import toast.ToastHelper;
 
-import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Contact screen. It loads the QQ number and email through the view model and copies them to the
@@ -127,7 +127,7 @@ public final class AGContactActivity extends HiltContactActivity {
         viewModel.loadContacts(packageName, new WechatSuccessCallback(this), new WechatErrorCallback(this));
 
         TextView textView = getBinding().textFifth;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getResources().getString(ResourceIdsPrimary.contactHint);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final String appName = AppInfoUtils.INSTANCE.getAppName(this);

@@ -10,9 +10,9 @@ import activitycompose.ComponentActivityKt;
 
 import composelambda.ComposableLambdas;
 
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Currency screen in Compose. It starts loading currencies in onCreate, then renders a screen

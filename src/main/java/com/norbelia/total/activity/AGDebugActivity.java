@@ -10,9 +10,9 @@ import activitycompose.ComponentActivityKt;
 
 import app.activity.DebugComposableSingletons;
 
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Debug screen whose content comes entirely from the shared debug composable. The view model is

@@ -20,9 +20,9 @@ import app.resources.ResourceIdsPrimary;
 import ads.pangolin.AdManager;
 
 import internals.KotlinIntrinsics;
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * More-functions screen listing weather, currency and market entries. Entries that do not suit the
@@ -66,7 +66,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         KotlinIntrinsics.checkNotNullExpressionValue(flAbout, "flAbout");
         // Mask 12 sets bits 2 and 3, so the null and the 0 take the function's defaults. The
         // banner goes into the content frame.
-        AdManager.showBanner$default(adManager, this, flAbout, null, 0, 12, null);
+        AdManager.showBanner$default(adManager, this, flAbout, 0, 0, 12, null);
         // The weather entry is removed inside the weather app itself. Its listener is still set,
         // but a GONE view receives no taps.
         if (KotlinIntrinsics.areEqual(getPackageName(), "com.system.android.weather")) {

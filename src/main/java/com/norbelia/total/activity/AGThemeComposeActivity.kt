@@ -32,11 +32,16 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.norbelia.total.utils.VipStore
 import com.tencent.mmkv.MMKV
 import app.activity.ComposableSingletons
+import com.norbelia.total.bean.ThemeModel
+import c2.a
+import f0.c
+import f0.j
+import f0.l
 import components.showThemeItem
-import core.AppConfig
+import app.resources.AppConfig
 import app.resources.ResourceIdsPrimary
 import app.dialog.PopupDialogs
-import gate.GateDialog
+import ads.pangolin.AdActionGate as GateDialog
 import gate.PrimaryGate
 import gate.SecondaryGate
 import screens.ThemeScreenComponents
@@ -88,12 +93,12 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = ComposableSingletons.getThemeTitleComposable(),
+                    title = ComposableSingletons.INSTANCE.getThemeTitleComposable() as @Composable () -> Unit,
 
                     navigationIcon = {
                         IconButton(
                             onClick = { activity.finish() },
-                            content = ComposableSingletons.getThemeIconComposable()
+                            content = ComposableSingletons.INSTANCE.getThemeIconComposable() as @Composable () -> Unit
                         )
                     },
                     backgroundColor = MaterialTheme.colors.j(),
@@ -146,7 +151,7 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
                     columns = GridCells.Fixed(5),
                     modifier = Modifier.fillMaxHeight()
                 ) {
-                    items(themeListViewModel.themes) { item ->
+                    items(themeListViewModel.themes as List<ThemeModel>) { item ->
                         item.showThemeItem {
                             // Kept as a lambda so the same apply-and-record step runs either
                             // immediately or later from the gate dialog.
@@ -156,11 +161,11 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
                                 MMKV.i().m("CHANGE_THEME_ORDINAL", colorTheme.ordinal)
                             }
                             // The theme is applied directly unless the gate dialog has to be shown first
-                            if (AppConfig.isUnlocked()) {
+                            if (AppConfig.isDebug()) {
                                 // Checks run in order, and the first passing one applies the theme
                                 // without a dialog.
                                 changeTheme()
-                            } else if (VipStore.isVip()) {
+                            } else if (VipStore.INSTANCE.isVip()) {
                                 changeTheme()
                             } else if (!PrimaryGate.isEnabled() && !SecondaryGate.isEnabled()) {
                                 changeTheme()
@@ -171,7 +176,7 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
                             } else {
                                 // Nothing is applied here; changeTheme is handed to the dialog to
                                 // run.
-                                PopupDialogs.show(activity, GateDialog(activity, changeTheme, 0.3f))
+                                PopupDialogs.instance.showVipTipsPopup(activity, GateDialog(activity, changeTheme, 0.3f))
                             }
                         }
                     }

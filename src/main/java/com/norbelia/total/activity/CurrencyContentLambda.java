@@ -2,7 +2,7 @@ package com.norbelia.total.activity;
 
 import com.norbelia.total.viewmodel.AGCurrencyViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.currency.CurrencyScreen;
 
@@ -13,7 +13,7 @@ import internals.FunctionBase;
 import composeruntime.Composer;
 import composeruntime.ComposerKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Inner composable that resolves the view model and draws the currency screen with it.

@@ -1,6 +1,6 @@
 package com.norbelia.total.activity;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import theme.ContentSurface;
 
@@ -13,7 +13,7 @@ import composeruntime.ComposerKt;
 
 import composelambda.ComposableLambdas;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Outer composable of the currency screen. It wraps the content in ContentSurface and passes the

@@ -3,7 +3,7 @@ package com.norbelia.total.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internals.FunctionBase;
 

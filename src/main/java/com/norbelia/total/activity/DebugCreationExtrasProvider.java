@@ -2,9 +2,9 @@ package com.norbelia.total.activity;
 
 import androidx.activity.ComponentActivity;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internals.FunctionBase;
 

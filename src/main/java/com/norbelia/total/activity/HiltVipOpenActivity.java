@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.activity.VipOpenCallback;
 import contextaware.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import holder.ActivityContextHolder;
+import kotlin.jvm.functions.Function1;
 import injection.GeneratedComponentHolder;
 import injection.UnsafeCasts;
 import viewmodel.ViewModelFactories;
@@ -30,7 +30,7 @@ public abstract class HiltVipOpenActivity extends BindingActivity implements Gen
     private boolean injected = false;
 
 
-    HiltVipOpenActivity(ActivityContextHolder contextHolder) {
+    HiltVipOpenActivity(Function1 contextHolder) {
         // The holder goes straight to BindingActivity; this class keeps no reference to it.
         super(contextHolder);
         // Registered here so the listener exists before the context first becomes available.

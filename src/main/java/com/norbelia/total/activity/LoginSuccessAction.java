@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after login. startPay starts at once and does not wait for the VIP reload.
  */
-final class LoginSuccessAction extends Lambda implements Function1 {
+final class LoginSuccessAction extends Lambda implements hk.l_2 {
     final VipOpenActivity vipActivity;
 
     public final void invoke(LoginParams it) {

@@ -48,9 +48,9 @@ class PolicyAgreementActivity : BaseActivity() {
         // The clickable range spans the whole string, including the 《》 brackets.
         privacyTitlePlain.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                PrivacyHelper.showPrivacyPolicy(
+                PrivacyHelper.INSTANCE.showPrivacyPolicy(
                     this@PolicyAgreementActivity,
-                    forceShow = true
+                    true
                 )
             }
 
@@ -68,7 +68,7 @@ class PolicyAgreementActivity : BaseActivity() {
         val agreementTitlePlain = SpannableString("《${resources.getString(ResourceIdsPrimary.agreementTitle)}》")
         agreementTitlePlain.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                PrivacyHelper.showVersionInfo(this@PolicyAgreementActivity)
+                PrivacyHelper.INSTANCE.showVersionInfo(this@PolicyAgreementActivity)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -90,8 +90,8 @@ class PolicyAgreementActivity : BaseActivity() {
             MMKV.defaultMMKV().q("agree_privacy", true)
             // App initialization that depends on consent is deferred to this click. The splash is
             // then started with the same main class that this screen received.
-            AppLauncher.initAfterPrivacy(this@PolicyAgreementActivity.application)
-            AppLauncher.startSplash(this@PolicyAgreementActivity, mMainActivity)
+            AppLauncher.INSTANCE.initAfterPrivacy(this@PolicyAgreementActivity.application)
+            AppLauncher.INSTANCE.startSplash(this@PolicyAgreementActivity, mMainActivity)
         }
 
         // Refusing writes nothing and only closes this screen.
@@ -102,7 +102,7 @@ class PolicyAgreementActivity : BaseActivity() {
 
 
     override fun getStatusBarStyle(): ActionBarAndStatusBar? {
-        return ActionBarAndStatusBar.JustStatusBar
+        return ActionBarAndStatusBar.JustStatusBar.INSTANCE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import com.norbelia.total.databinding.ActivityOpenVipBinding;
 import com.norbelia.total.utils.AppInfoHelper;
 import com.norbelia.total.utils.AppNavigator;
 import com.norbelia.total.utils.ClipboardUtils;
-import com.norbelia.total.utils.EnvironmentUtils;
+import com.norbelia.total.utils.AdminConfig;
 import com.norbelia.total.utils.LogUtils;
 import com.norbelia.total.utils.LoginUtils;
 import com.norbelia.total.utils.StatusBarUtils;
@@ -402,7 +402,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         String packageName = this.getPackageName();
         model.fetchAdminParams(packageName, data -> {
             dismissLoadingDialog();
-            EnvironmentUtils.INSTANCE.saveAdminParams(data);
+            AdminConfig.INSTANCE.saveAdminParams(data);
             bindAdminParams(data);
             return Unit.INSTANCE;
         }, it -> {

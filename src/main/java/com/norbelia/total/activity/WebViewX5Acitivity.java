@@ -26,7 +26,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.resources.AppContextProvider;
+import app.resources.AppConfig;
 import app.resources.LayoutIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
@@ -50,7 +50,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
         boolean booleanExtra = getIntent().getBooleanExtra("show_insert_id", false);
         ToolbarUtils.setupToolbarWithTitle$default(ToolbarUtils.INSTANCE, this, str, getMToolbar(), false, 8, null);
         // Only debug builds make the toolbar copy the url on click.
-        if (AppContextProvider.INSTANCE.isDebug()) {
+        if (AppConfig.INSTANCE.isDebug()) {
             final WebViewX5Acitivity webViewX5Acitivity = this;
             getMToolbar().setOnClickListener(new View.OnClickListener() {
                 @Override

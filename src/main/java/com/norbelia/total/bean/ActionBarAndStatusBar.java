@@ -1,6 +1,6 @@
 package com.norbelia.total.bean;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of window styles. Each variant is a stateless singleton, so compare against INSTANCE

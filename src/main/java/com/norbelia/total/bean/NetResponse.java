@@ -1,26 +1,35 @@
 package com.norbelia.total.bean;
 
-import kotlininternal.DefaultConstructorMarker;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @字段说明：Code码   Msg
  */
-public class NetResponse {
+public class NetResponse<T> {
     public static final int $stable = 0;
     private final int code ;
     private final String message ;
+    private final T data;
     public final int getCode() {
         return this.code;
     }
     public final String getMessage() {
         return this.message;
     }
+    public final T getData() {
+        return this.data;
+    }
     public NetResponse(int code, String message) {
+        this(code, message, null);
+    }
+
+    public NetResponse(int code, String message, T data) {
         Intrinsics.checkNotNullParameter(message, "message");
 
         this.code = code;
         this.message = message;
+        this.data = data;
     }
 
     // Applies Kotlin default arguments for the parameters flagged in mask

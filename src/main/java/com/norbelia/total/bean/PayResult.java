@@ -1,6 +1,6 @@
 package com.norbelia.total.bean;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -2,12 +2,12 @@ package com.norbelia.total.bean;
 
 import com.tencent.mmkv.MMKV;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * @文件用途：用户令牌管理器

@@ -21,14 +21,14 @@ import app.country.TextViewHolder;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * @文件用途：国家代码选择
@@ -107,7 +107,7 @@ public final class PickCountryActivity extends androidx.appcompat.app.AppCompatA
                     Intrinsics.checkNotNullExpressionValue(lowerKeyword, "this as java.lang.String).toLowerCase(locale)");
                     // The checks stop at the first field that matches. continue skips the country
                     // only when all three fields fail to match.
-                    if(!StringsKt.contains$default(lowerAlternateName, lowerKeyword, false, 2, null)) {
+                    if(!StringsKt.contains(lowerAlternateName, lowerKeyword, false)) {
                         String name = country.getName();
                         Locale nameLocale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(nameLocale, "getDefault(...)");
@@ -117,7 +117,7 @@ public final class PickCountryActivity extends androidx.appcompat.app.AppCompatA
                         Intrinsics.checkNotNullExpressionValue(nameKeywordLocale, "getDefault(...)");
                         String nameKeyword = keyword.toLowerCase(nameKeywordLocale);
                         Intrinsics.checkNotNullExpressionValue(nameKeyword, "this as java.lang.String).toLowerCase(locale)");
-                        if(!StringsKt.contains$default(lowerName, nameKeyword, false, 2, null)) {
+                        if(!StringsKt.contains(lowerName, nameKeyword, false)) {
                             String indexKey = country.getIndexKey();
                             Locale indexLocale = Locale.getDefault();
                             Intrinsics.checkNotNullExpressionValue(indexLocale, "getDefault(...)");
@@ -127,7 +127,7 @@ public final class PickCountryActivity extends androidx.appcompat.app.AppCompatA
                             Intrinsics.checkNotNullExpressionValue(indexKeywordLocale, "getDefault(...)");
                             String indexKeyword = keyword.toLowerCase(indexKeywordLocale);
                             Intrinsics.checkNotNullExpressionValue(indexKeyword, "this as java.lang.String).toLowerCase(locale)");
-                            if(!StringsKt.contains$default(lowerIndexKey, indexKeyword, false, 2, null)) {
+                            if(!StringsKt.contains(lowerIndexKey, indexKeyword, false)) {
                                 continue;
                             }
                         }

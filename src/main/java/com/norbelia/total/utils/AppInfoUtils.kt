@@ -47,7 +47,7 @@ object AppInfoUtils {
                 getPackageName2(context), 0
             )
             // Falls back to an empty string when the package is not found.
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             return ""

@@ -16,10 +16,10 @@ import com.hjq.permissions.XXPermissions;
 
 import common.StringRes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.List;
@@ -34,9 +34,9 @@ import popup.DialogKit;
 
 import app.ui.callback.ProgressDialogHolder;
 
-import storage.PathUtils;
+import app.storage.StoragePaths;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import toast.ToastHelper;
 
@@ -205,8 +205,8 @@ public final class AppUpdateUtils {
     public final String buildApkPath(Context context, String downAppUrl) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(downAppUrl, "downAppUrl");
-        String dir = PathUtils.INSTANCE.getDownloadDir(context);
-        List parts = StringsKt.split$default(downAppUrl, new String[]{"/"}, false, 0, 6, null);
+        String dir = StoragePaths.INSTANCE.getDownloadDir(context);
+        List parts = StringsKt.split(downAppUrl, new String[]{"/"}, false, 0);
         String separator = File.separator;
         return dir + separator + "unknown_version" + separator + parts.get(parts.size() - 1);
     }

@@ -5,11 +5,15 @@ import android.content.res.Configuration
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import app.resources.AppContextHolder
+import app.resources.AppConfig
 
 object DisplayUtils {
+    /** The object under the name the Java callers use. */
+    @JvmField
+    val instance: DisplayUtils = this
+
     fun dpToPxApp(dp: Int): Int {
-        return dpToPx(AppContextHolder.getContext(), dp)
+        return dpToPx(AppConfig.getContext(), dp)
     }
 
     fun dpToPx(context: Context, dp: Int): Int {

@@ -4,7 +4,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import app.resources.AppContextProvider;
+import app.resources.AppConfig;
 
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
@@ -18,22 +18,22 @@ public final class EventTracker {
      */
     public final void trackEvent(String eventName) {
         ik.p_2.g(eventName, "eventName");
-        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName);
-        Logger.INSTANCE.logError("AGEvents", "track: " + eventName);
+        MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName);
+        LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName);
     }
 
     public final void trackEventWithValue(String eventName, String event) {
         ik.p_2.g(eventName, "eventName");
         ik.p_2.g(event, "event");
-        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName, event);
-        Logger.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
+        MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName, event);
+        LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
     }
 
     public final void trackEventWithMap(String eventName, HashMap event) {
         ik.p_2.g(eventName, "eventName");
         ik.p_2.g(event, "event");
-        MobclickAgent.onEvent(AppContextProvider.INSTANCE.getAppContext(), eventName, event);
+        MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName, event);
         // The map appears in the log in HashMap's own toString form.
-        Logger.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
+        LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
     }
 }

@@ -38,8 +38,8 @@ public final class FileUtils {
         });
         if (listFiles != null) {
             for (File file : listFiles) {
-                Logger.INSTANCE.logDebug(TAG, "delete old file path=" + file.getAbsolutePath());
-                Logger.INSTANCE.logDebug(TAG, "delete old file state=" + file.delete());
+                LogUtils.INSTANCE.logDebug(TAG, "delete old file path=" + file.getAbsolutePath());
+                LogUtils.INSTANCE.logDebug(TAG, "delete old file state=" + file.delete());
             }
         }
     }

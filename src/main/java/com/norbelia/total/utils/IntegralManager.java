@@ -10,7 +10,7 @@ public final class IntegralManager {
     }
 
     public final boolean isIntegralEnabled() {
-        AdminParams adminParams = EnvironmentUtils.INSTANCE.getAdminParams();
+        AdminParams adminParams = AdminConfig.INSTANCE.getAdminParams();
         // Enabled while admin params are absent. Once they exist, only a switch value of 1 enables
         // it.
         return adminParams == null || adminParams.getIntegral_switch() == 1;

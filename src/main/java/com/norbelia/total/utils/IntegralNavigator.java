@@ -10,9 +10,9 @@ import com.norbelia.total.activity.integral.IntegralActivity;
 import com.norbelia.total.activity.integral.IntegralSystemActivity;
 import com.norbelia.total.activity.integral.WithdrawHistoryActivity;
 
-import common.AppConfig;
+import app.resources.AppConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegralNavigator {
     public static final IntegralNavigator INSTANCE = new IntegralNavigator();

@@ -1,12 +1,12 @@
 package com.norbelia.total.utils;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class Md5Utils {
 

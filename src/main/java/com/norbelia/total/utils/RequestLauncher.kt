@@ -16,14 +16,14 @@ object RequestLauncher {
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
 
     fun <T> launchRequest(
-        requestBlock: suspend () -> T, successBlock: (T) -> Unit = {}, errBlock: (Throwable) -> Unit = {},
+        request: suspend () -> T, onSuccess: (T) -> Unit = {}, errBlock: (Throwable) -> Unit = {},
         finallyBlock: () -> Unit = {}
     ) {
         scope.launch {
             try {
                 val result =
-                    withContext(Dispatchers.IO) { requestBlock() }
-                successBlock.invoke(result)
+                    withContext(Dispatchers.IO) { request() }
+                onSuccess.invoke(result)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 errBlock.invoke(e)
@@ -34,14 +34,14 @@ object RequestLauncher {
         }
     }
 
-    fun launchRequestWithErrorHandler(
-        requestBlock: suspend () -> NetResponse, successBlock: (NetResponse) -> Unit = {},
-        errBlock: (String, Int) -> Unit = { _, _ -> }
+    fun <T> launchRequestWithErrorHandler(
+        request: suspend () -> NetResponse<T>, errBlock: (String, Int) -> Unit = { _, _ -> },
+        onSuccess: (NetResponse<T>) -> Unit = {}
     ) {
 
         RequestUtils.launchRequest(
-            requestBlock, {
-                if (it.code == 20000) successBlock.invoke(it)
+            request, {
+                if (it.code == 20000) onSuccess.invoke(it)
                 else {
                     // A 40000 response shows its message as a toast and still reaches errBlock.
                     if (it.code == 40000 && !it.message.isNullOrEmpty()) ToastHelper.show(it.message)
@@ -52,7 +52,7 @@ object RequestLauncher {
                 // -9 marks a thrown exception rather than a server code. A missing message arrives
                 // as the text "null".
                 errBlock.invoke(it.message.toString(), -9)
-            }, scope = scope
+            }, coroutineScope = scope
         )
     }
 

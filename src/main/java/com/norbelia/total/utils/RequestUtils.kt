@@ -12,8 +12,8 @@ object RequestUtils {
      * 请求失败回调 errBlock 方法
      * finallyBlock 无论请求是否成功都要执行的操作
      */
-    fun launchRequest(requestBlock: suspend () -> Any?,
-                      successBlock: (Any?) -> Unit = {},
+    fun <T> launchRequest(requestBlock: suspend () -> T,
+                      successBlock: (T) -> Unit = {},
                       errBlock: (Throwable) -> Unit = {},
                       finallyBlock: () -> Unit = {},
                       coroutineScope: CoroutineScope) {

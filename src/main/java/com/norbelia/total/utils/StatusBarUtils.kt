@@ -270,9 +270,9 @@ object StatusBarUtils {
         // is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setDarkStatusIconByRom(activity, 3, darkIcon)
-        } else if (OsUtils.detectRom() == OsUtils.RomType.MIUI) {
+        } else if (OsUtils.INSTANCE.detectRom() == OsUtils.RomType.MIUI) {
             setDarkStatusIconByRom(activity, 0, darkIcon)
-        } else if (OsUtils.detectRom() == OsUtils.RomType.FLYME) {
+        } else if (OsUtils.INSTANCE.detectRom() == OsUtils.RomType.FLYME) {
             setDarkStatusIconByRom(activity, 1, darkIcon)
         } else {
             return false

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.norbelia.total.activity.AGCurrencyActivity;
 import com.norbelia.total.activity.AGWeatherActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolNavigator {
     public static final ToolNavigator INSTANCE = new ToolNavigator();

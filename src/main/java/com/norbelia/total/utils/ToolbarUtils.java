@@ -62,7 +62,7 @@ public final class ToolbarUtils {
         ik.p_2.g(toolBar, "toolBar");
         // An empty title leaves the toolbar's current title unchanged rather than clearing it.
         if (!TextUtils.isEmpty(title)) {
-            toolBar.o0(title);
+            toolBar.setTitle(title);
         }
         // Must come before the getSupportActionBar calls below, which read the bar this call
         // installs. They can still return null, so each result is checked.
@@ -70,14 +70,14 @@ public final class ToolbarUtils {
         if (back) {
             androidx.appcompat.app.ActionBar supportActionBar = activity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.u(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             androidx.appcompat.app.ActionBar supportActionBar2 = activity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.s(true);
+                supportActionBar2.setDisplayShowHomeEnabled(true);
             }
             // The click listener is installed only when back is true.
-            toolBar.i0(new View.OnClickListener() {
+            toolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View it) {
                     ToolbarUtils.onBackClick$lambda$1$lambda$0(activity, it);
@@ -88,11 +88,11 @@ public final class ToolbarUtils {
         // Without back, the same two action bar calls receive false instead of true.
         androidx.appcompat.app.ActionBar supportActionBar3 = activity.getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.u(false);
+            supportActionBar3.setDisplayHomeAsUpEnabled(false);
         }
         androidx.appcompat.app.ActionBar supportActionBar4 = activity.getSupportActionBar();
         if (supportActionBar4 != null) {
-            supportActionBar4.s(false);
+            supportActionBar4.setDisplayShowHomeEnabled(false);
         }
     }
 }

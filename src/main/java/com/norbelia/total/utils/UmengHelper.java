@@ -6,7 +6,7 @@ import android.content.Context;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import app.resources.AppContextProvider;
+import app.resources.AppConfig;
 
 public final class UmengHelper {
     public static final UmengHelper INSTANCE = new UmengHelper();
@@ -18,7 +18,7 @@ public final class UmengHelper {
      * Channel comes from the UMENG_CHANNEL manifest entry, empty when absent.
      */
     public final String getChannel() {
-        Application application = AppContextProvider.INSTANCE.getAppContext();
+        Application application = AppConfig.INSTANCE.getAppContext();
         String metaData = ManifestUtils.INSTANCE.getMetaData(application, "UMENG_CHANNEL");
         return metaData == null ? "" : metaData;
     }
@@ -35,8 +35,8 @@ public final class UmengHelper {
 
     public final void configureUmeng(Context context, String appKey, String channel, boolean isDebug) {
         UMConfigure.setLogEnabled(isDebug);
-        // Always initialised with the application context from AppContextProvider.
-        UMConfigure.init(AppContextProvider.INSTANCE.getAppContext(), appKey, null, 1, channel);
+        // Always initialised with the application context from AppConfig.
+        UMConfigure.init(AppConfig.INSTANCE.getAppContext(), appKey, null, 1, channel);
         // Capture of uncaught exceptions is off in debug builds and on otherwise.
         MobclickAgent.setCatchUncaughtExceptions(!isDebug);
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.net.BaseNetViewModel
 import com.norbelia.total.activity.base.BaseActivity
 import com.norbelia.total.bean.RecordsEntry
-import com.norbelia.total.bean.VipInfo
+import com.norbelia.total.bean.VIPInfo
 import com.norbelia.total.utils.AppInfoHelper
 import com.norbelia.total.utils.VipStore
 import repository.ExchangeRepository
@@ -22,7 +22,7 @@ class AGExchangeVipModel(
      * This holds 0 until the first successful integral fetch.
      */
     val totalFraction = mutableStateOf(0L)
-    val vipInfo = mutableStateOf<VipInfo?>(null)
+    val vipInfo = mutableStateOf<VIPInfo?>(null)
     val records = mutableStateOf<RecordsEntry?>(null)
 
     fun loadIntegralInfo(context: Context) {
@@ -70,7 +70,7 @@ class AGExchangeVipModel(
         val channel = AppInfoHelper.getChannel(activity)
         val appId = AppInfoHelper.getAppId(activity)
         // The description sent with the exchange combines the spent score with a fixed label.
-        val description = VipStore.formatVipTip(activity, score, "\u79ef\u5206\u5151\u6362")
+        val description = VipStore.INSTANCE.formatVipTip(activity, score, "\u79ef\u5206\u5151\u6362")
 
         // The dialog is dismissed on both outcomes. Only a successful exchange triggers loadAll,
         // so a failure leaves points, VIP info and records unchanged.

@@ -33,7 +33,7 @@ class AGNewSplashActivity : HiltSplashBaseActivity() {
         val text = findViewById<TextView>(ViewIds.splashAppName)
         val logo = findViewById<ImageView>(ViewIds.splashLogo)
 
-        text.text = AppInfoUtils.getAppName(this)
+        text!!.text = AppInfoUtils.getAppName(this)
         // 创建动画集合
         val animatorSet = AnimatorSet()
         // 创建X轴放大动画
@@ -75,7 +75,7 @@ class AGNewSplashActivity : HiltSplashBaseActivity() {
     private fun navigateToNext() {
         // Order matters. Consent is checked first, then VIP status, and only non-VIP users who
         // have agreed reach the ad splash.
-        if (!AppLauncher.isPrivacyAgreed()) {
+        if (!AppLauncher.INSTANCE.isPrivacyAgreed()) {
             val intent = Intent(
                 this,
                 PolicyAgreementActivity::class.java
@@ -91,7 +91,7 @@ class AGNewSplashActivity : HiltSplashBaseActivity() {
             return
         }
 
-        if (VipStore.isVip()) {
+        if (VipStore.INSTANCE.isVip()) {
             val intent = Intent(
                 this,
                 mMainActivity
@@ -101,11 +101,11 @@ class AGNewSplashActivity : HiltSplashBaseActivity() {
             return
         }
         // This path does not call finish() here and hands the main class to AdManager.
-        AdManager.launchSplash(this, mMainActivity)
+        AdManager.INSTANCE.launchSplash(this, mMainActivity)
     }
 
 
     override fun getStatusBarStyle(): ActionBarAndStatusBar? {
-        return ActionBarAndStatusBar.FullScreen
+        return ActionBarAndStatusBar.FullScreen.INSTANCE
     }
 }

@@ -42,7 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 || ActionBarAndStatusBar.DarkActionBar.INSTANCE.equals(style);
         if (isFullScreen) {
             // 设置亮色状态栏
-            StatusBarUtils.setLightStatusBar$default(StatusBarUtils.INSTANCE, this, false, 2, null);
+            StatusBarUtils.INSTANCE.setChildrenFitsSystemWindows(this, true);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        z2.c_2.b.a(this);
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         // Must stay before super.onCreate so the chosen theme applies to the window and to the
         // first inflation.
         applyStatusBarTheme(getStatusBarStyle());

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.MainActivityCallback;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ri.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ti.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * 主页面基类，集成了Hilt依赖注入框架，方便进行模块化开发
  */
-public abstract class HiltMainBaseActivity extends BaseActivity implements ti.c_2 {
+public abstract class HiltMainBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile is needed for the double-checked locking in getComponentManager, so that other
      * threads see a fully built manager.

@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.SplashActivityCallback;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ri.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ti.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * 这是一个抽象类，继承自BaseActivity，持有Hilt生成的组件
  * 该类的主要作用是在Activity中注入SplashActivity的依赖
  */
-public abstract class HiltSplashBaseActivity extends BaseActivity implements ti.c_2 {
+public abstract class HiltSplashBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 双重检查锁定，使用volatile修饰
     private volatile ActivityComponentManager componentManager;

@@ -2,11 +2,11 @@ package com.norbelia.total.activity.express;
 
 import androidx.activity.ComponentActivity;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ik.Lambda;
 
-import k3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     final Function0 extrasProducer;

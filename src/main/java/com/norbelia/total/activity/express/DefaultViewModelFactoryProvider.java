@@ -3,7 +3,7 @@ package com.norbelia.total.activity.express;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ik.Lambda;
 

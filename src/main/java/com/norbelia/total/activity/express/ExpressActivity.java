@@ -18,8 +18,8 @@ import com.norbelia.total.utils.ClipboardUtils;
 import com.norbelia.total.utils.ToolbarUtils;
 import com.norbelia.total.viewmodel.AGExpressViewModel;
 
-import hk.Function0;
-import hk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ik.Intrinsics;
 import ik.Lambda;
@@ -28,10 +28,10 @@ import ik.Reflection;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import vj.Lazy;
-import vj.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * 负责展示快递单号信息的Activity

@@ -8,18 +8,18 @@ import app.injector.ExpressActivityCallback;
 
 import com.norbelia.total.activity.base.BaseActivity;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ri.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ti.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for ExpressActivity, which injects it once when the context becomes available.
  */
-public abstract class HiltExpressBaseActivity extends BaseActivity implements ti.c_2 {
+public abstract class HiltExpressBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -88,14 +88,14 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
     }
 
     private void initRefresh() {
-        binding.refreshLayout.r();
-        binding.refreshLayout.L(true);
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
 
         // load the next page
-        binding.refreshLayout.N(it -> loadGoods(false, false));
+        binding.refreshLayout.setOnLoadMoreListener(it -> loadGoods(false, false));
 
         // reload from the first page
-        binding.refreshLayout.O(it -> loadGoods(true, true));
+        binding.refreshLayout.setOnRefreshListener(it -> loadGoods(true, true));
 
         // The first load runs as a refresh, so the list starts from page 1.
         loadGoods(true, true);
@@ -129,9 +129,9 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             // again.
             if (it.isEmpty()) {
                 if (isRefresh) {
-                    binding.refreshLayout.B(false);
+                    binding.refreshLayout.finishRefresh(false);
                 } else {
-                    binding.refreshLayout.x();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
                 // If nothing is loaded at all, the placeholder is shown. Otherwise only a
@@ -154,18 +154,18 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             binding.defaultView.setVisibility(8);
 
             if (isRefresh) {
-                binding.refreshLayout.y();
+                binding.refreshLayout.finishRefresh();
             } else {
-                binding.refreshLayout.t();
+                binding.refreshLayout.finishLoadMore();
             }
             return Unit.INSTANCE;
         }, (String it) -> {
             // On failure page is not advanced, so a retry requests the same page.
             dismissLoadingDialog();
             if (isRefresh) {
-                binding.refreshLayout.B(false);
+                binding.refreshLayout.finishRefresh(false);
             } else {
-                binding.refreshLayout.x();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             o_2.i(it);
             return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.GiftExchangeActivity_GeneratedInjector;
+import app.goods.GiftExchangeCallback;
 
 /**
  * Hilt base that injects fields into GiftExchangeActivity and wraps the default view model
@@ -74,7 +74,7 @@ public abstract class GiftExchangeHiltActivity extends BaseActivity implements G
       // The flag keeps injection to once per instance, even if the listener fires again.
       if (!this.injected) {
          this.injected = true;
-         ((GiftExchangeActivity_GeneratedInjector)this.generatedComponent()).injectGiftExchangeActivity(UnsafeCasts.unsafeCast(this));
+         ((GiftExchangeCallback)this.generatedComponent()).onGiftExchange(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -39,7 +39,7 @@ import app.resources.ThemeColors
 import app.shop.adapter.FlowSingleTextAdapter
 import toast.ToastHelper
 
-class GoodsDetailActivity : AGBaseActivity() {
+class GoodsDetailActivity : GoodsDetailHiltActivity() {
     lateinit var binding: ActivityGoodsDetailBinding
     private val requestCode = 1001
     private val tag = "GoodsDetailActivity"
@@ -316,7 +316,7 @@ class GoodsDetailActivity : AGBaseActivity() {
     // 去下单
     private fun placeOrder() {
 
-        var totalIntegral = IntegralManager.getTotalIntegral()
+        var totalIntegral = IntegralManager.INSTANCE.getTotalIntegral()
 
         // Recomputes price from the current spec and quantity before it is compared with the
         // integral balance, so the check never uses a stale price.
@@ -427,7 +427,7 @@ class GoodsDetailActivity : AGBaseActivity() {
     }
 
     override fun getStatusBarStyle(): ActionBarAndStatusBar {
-        return ActionBarAndStatusBar.FullScreen
+        return ActionBarAndStatusBar.FullScreen.INSTANCE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.GoodsDetailActivity_GeneratedInjector;
+import app.goods.GoodsDetailCallback;
 
 /**
  * Hilt base that injects fields into GoodsDetailActivity and wraps its default view model factory.
@@ -72,7 +72,7 @@ public abstract class GoodsDetailHiltActivity extends BaseActivity implements Ge
       // Guard so repeated listener calls never inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((GoodsDetailActivity_GeneratedInjector)this.generatedComponent()).injectGoodsDetailActivity(UnsafeCasts.unsafeCast(this));
+         ((GoodsDetailCallback)this.generatedComponent()).onGoodsDetail(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity;
 
 import ik.Lambda;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import k3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityExtrasProvider extends Lambda implements Function0<CreationExtras> {
 

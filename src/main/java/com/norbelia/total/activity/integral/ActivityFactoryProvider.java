@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ik.Lambda;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
 

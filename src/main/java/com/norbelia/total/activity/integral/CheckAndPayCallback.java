@@ -4,9 +4,9 @@ import com.norbelia.total.viewmodel.AGVIpViewModel;
 
 import ik.Lambda;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Unit;
+import kotlin.Unit;
 
 final class CheckAndPayCallback extends Lambda implements Function0<Unit> {
 

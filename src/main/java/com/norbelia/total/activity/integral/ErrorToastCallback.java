@@ -1,13 +1,13 @@
 package com.norbelia.total.activity.integral;
 
-import hk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ik.Intrinsics;
 import ik.Lambda;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import vj.Unit;
+import kotlin.Unit;
 
 final class ErrorToastCallback extends Lambda implements Function1<String, Unit> {
 

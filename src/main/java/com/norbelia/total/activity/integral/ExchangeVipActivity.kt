@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.norbelia.total.R
-import com.norbelia.total.activity.base.AGBaseActivity
+import com.norbelia.total.activity.base.BaseActivity as AGBaseActivity
 import com.norbelia.total.bean.ExchangeVip
 import com.norbelia.total.utils.StatusBarUtils
 import com.norbelia.total.utils.IntegralNavigator

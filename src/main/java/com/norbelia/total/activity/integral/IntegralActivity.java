@@ -40,13 +40,13 @@ import ik.Intrinsics;
 import ik.Lambda;
 import ik.Reflection;
 
-import hk.Function0;
-import hk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.integral.ui.IntegralPermissionCallback;
 import app.integral.ui.IntegralQueryHandler;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,8 +55,8 @@ import ads.pangolin.AdFreeChecker;
 import ads.pangolin.AdManager;
 import ads.pangolin.PangolinAds;
 
-import vj.Lazy;
-import vj.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.binding2.ActivityIntegralBinding;
 

@@ -17,8 +17,8 @@ import com.norbelia.total.viewmodel.AGIntegralViewModel;
 
 import app.resources.ResourceIdsPrimary;
 
-import hk.Function0;
-import hk.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ik.Intrinsics;
 import ik.Lambda;
@@ -27,14 +27,14 @@ import ik.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import k3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.shop.adapter.IntegralHistoryAdapter;
 
-import vj.Lazy;
-import vj.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.binding2.GiftExchangeBinding;
 
@@ -79,13 +79,13 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
             Intrinsics.x("binding");
             resetBinding = null;
         }
-        resetBinding.refreshLayout.r();
+        resetBinding.refreshLayout.autoRefresh();
         GiftExchangeBinding enableBinding = this.binding;
         if (enableBinding == null) {
             Intrinsics.x("binding");
             enableBinding = null;
         }
-        enableBinding.refreshLayout.L(true);
+        enableBinding.refreshLayout.setEnableLoadMore(true);
         GiftExchangeBinding loadMoreBinding = this.binding;
         if (loadMoreBinding == null) {
             Intrinsics.x("binding");
@@ -93,26 +93,26 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         }
         IntegralDetailActivity activity = this;
         // Pulling up loads the next page, pulling down starts again from the first page
-        loadMoreBinding.refreshLayout.N(refreshLayout -> loadMore(activity, refreshLayout));
+        loadMoreBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore(activity, refreshLayout));
         GiftExchangeBinding current = this.binding;
         if (current == null) {
             Intrinsics.x("binding");
         } else {
             refreshBinding = current;
         }
-        refreshBinding.refreshLayout.O(refreshLayout -> reloadFirstPage(activity, refreshLayout));
+        refreshBinding.refreshLayout.setOnRefreshListener(refreshLayout -> reloadFirstPage(activity, refreshLayout));
         // The first load takes the same reset path as pull-down, so page 1 is requested with an
         // empty list.
         loadData(true, true);
     }
 
-    private static final void loadMore(IntegralDetailActivity activity, oh.f_2 refreshLayout) {
+    private static final void loadMore(IntegralDetailActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         Intrinsics.g(activity, "this$0");
         Intrinsics.g(refreshLayout, "it");
         activity.loadData(false, false);
     }
 
-    private static final void reloadFirstPage(IntegralDetailActivity activity, oh.f_2 refreshLayout) {
+    private static final void reloadFirstPage(IntegralDetailActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         Intrinsics.g(activity, "this$0");
         Intrinsics.g(refreshLayout, "it");
         activity.loadData(true, true);
@@ -150,14 +150,14 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                             Intrinsics.x("binding");
                             current = null;
                         }
-                        current.refreshLayout.B(false);
+                        current.refreshLayout.finishRefresh(false);
                     } else {
                         GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                         if (current == null) {
                             Intrinsics.x("binding");
                             current = null;
                         }
-                        current.refreshLayout.x();
+                        current.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     // An empty list here means there is no history at all. Otherwise the earlier
                     // pages stay and a toast says there is no more data.
@@ -198,7 +198,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     } else {
                         result = finishing;
                     }
-                    result.refreshLayout.y();
+                    result.refreshLayout.finishRefresh();
                 } else {
                     GiftExchangeBinding finishing = IntegralDetailActivity.this.binding;
                     if (finishing == null) {
@@ -206,7 +206,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     } else {
                         result = finishing;
                     }
-                    result.refreshLayout.t();
+                    result.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -235,7 +235,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     } else {
                         result = current;
                     }
-                    result.refreshLayout.B(false);
+                    result.refreshLayout.finishRefresh(false);
                 } else {
                     GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                     if (current == null) {
@@ -243,7 +243,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     } else {
                         result = current;
                     }
-                    result.refreshLayout.x();
+                    result.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 ToastHelper.show(message);
             }
@@ -330,7 +330,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         Toolbar tbAID = result.tbAID;
         Intrinsics.f(tbAID, "tbAID");
         // Mask 8 is bit 3, so the false passed here is ignored and the default value is used.
-        ToolbarUtils.initToolbar$default(toolbarUtils, this, titleRes, tbAID, false, 8, null);
+        ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, titleRes, tbAID, false, 8, null);
         initViews();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.norbelia.total.activity.base.BaseActivity;
 
@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.integral.ui.IntegralDetailInjector;
 
-import ri.DefaultViewModelFactories;
-import ti.GeneratedComponentManager;
-import ti.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link IntegralDetailActivity}: builds the activity component lazily and injects
@@ -87,7 +87,7 @@ public abstract class IntegralDetailInjectActivity extends BaseActivity implemen
             final IntegralDetailInjector injector = (IntegralDetailInjector) generatedComponent();
             // The cast assumes this instance is an IntegralDetailActivity.
             final IntegralDetailActivity integralDetailActivity = (IntegralDetailActivity) UnsafeCasts.unsafeCast(this);
-            injector.injectIntegralDetail(integralDetailActivity);
+            injector.injectIntegralDetailActivity(integralDetailActivity);
         }
     }
     

@@ -65,7 +65,7 @@ public final class IntegralSystemActivity extends BaseActivity {
               Intrinsics.f(frameLayout, "flAds");
               // Mask 8 is bit 3, so the 0 is ignored and its default is used. The 20 is passed
               // explicitly.
-              AdManager.showAd$default(adManager, this, frameLayout, 20, 0, 8, null);
+              AdManager.showBanner$default(adManager, this, frameLayout, 20, 0, 8, null);
           }
       }
   }

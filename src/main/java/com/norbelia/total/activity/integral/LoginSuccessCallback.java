@@ -2,14 +2,14 @@ package com.norbelia.total.activity.integral;
 
 import com.norbelia.total.bean.LoginParams;
 
-import hk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ik.Intrinsics;
 import ik.Lambda;
 
-import vj.Unit;
+import kotlin.Unit;
 
-final class LoginSuccessCallback extends Lambda implements Function1<LoginParams, Unit> {
+final class LoginSuccessCallback extends Lambda implements hk.l_2<LoginParams, Unit> {
 
     final IntegralActivity val$activity;
     final long val$price;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.resources.ResourceIdsPrimary;
 
-import ik.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import ik.Intrinsics;
 import ik.Lambda;
 
 import java.util.Arrays;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Unit;
+import kotlin.Unit;
 
 public final class OrderSuccessCallback extends Lambda implements Function0<Unit> {
 

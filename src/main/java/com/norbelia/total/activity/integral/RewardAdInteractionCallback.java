@@ -12,7 +12,7 @@ import ba.PaymentManager;
 
 import app.resources.ResourceIdsPrimary;
 
-import ik.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ik.Intrinsics;
 
 import app.integral.ui.IntegralQueryHandler;

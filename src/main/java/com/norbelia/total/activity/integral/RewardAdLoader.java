@@ -14,17 +14,17 @@ import app.resources.ResourceIdsPrimary;
 import ads.pangolin.PangolinAdIds;
 import ads.pangolin.PangolinAds;
 
-import ik.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ik.Intrinsics;
 import ik.Lambda;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Unit;
+import kotlin.Unit;
 
-public final class RewardAdLoader extends Lambda implements Function0<Unit> {
+public final class RewardAdLoader extends Lambda implements hk.a_2<Unit> {
 
     final Activity val$activity;
 

@@ -2,17 +2,17 @@ package com.norbelia.total.activity.integral;
 
 import app.resources.ResourceIdsPrimary;
 
-import ik.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import ik.Intrinsics;
 import ik.Lambda;
 
 import java.util.Arrays;
 
-import jf.ToastHelper;
+import toast.ToastHelper;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vj.Unit;
+import kotlin.Unit;
 
 public final class RewardOrderCallback extends Lambda implements Function0<Unit> {
 

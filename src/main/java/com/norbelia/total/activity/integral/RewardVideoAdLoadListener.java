@@ -7,7 +7,7 @@ import com.norbelia.total.utils.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ik.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import ik.Intrinsics;
 
 public final class RewardVideoAdLoadListener implements TTAdNative.RewardVideoAdListener {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import ik.Lambda;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class VipStoreProvider extends Lambda implements Function0<ViewModelStore> {
 

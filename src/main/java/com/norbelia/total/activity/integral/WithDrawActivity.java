@@ -44,7 +44,7 @@ import app.integral.ui.WithDrawComposables;
 import v.g0_2;
 import v.o0_2;
 
-import vj.f_2;
+import kotlin.Lazy;
 import vj.z_2;
 
 import w.w_2;
@@ -62,7 +62,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
      * The view model is created on the first getViewModel call. It uses this activity's store,
      * default factory and default creation extras.
      */
-    private final f_2 viewModel = new ViewModelLazy(f0_2.b(AGWithdrawViewModel.class), new StoreProducer(this),
+    private final Lazy viewModel = new ViewModelLazy(f0_2.b(AGWithdrawViewModel.class), new StoreProducer(this),
             new FactoryProducer(this), new ExtrasProducer(null, this));
 
     private final void renderScreen(m_2 composer, final int changed) {
@@ -214,7 +214,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
         // ScreenContent is keyed with the same number it passes to o_2.T, and it renders the whole
         // screen through renderScreen.
-        b.a_2.b(this, null, t0.c_2.c(1955763478, true, new ScreenContent()), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, t0.c_2.c(1955763478, true, new ScreenContent()));
     }
 
     @Override

@@ -38,7 +38,7 @@ import ui.EmptyViewKt;
 
 import v.g0_2;
 
-import vj.f_2;
+import kotlin.Lazy;
 import vj.z_2;
 
 /**
@@ -50,7 +50,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
      * Resolved on the first getValue() call through the three providers. The null extras producer
      * means the activity's default creation extras are always used.
      */
-    private final f_2 viewModel = new ViewModelLazy(
+    private final Lazy viewModel = new ViewModelLazy(
             f0_2.b(AGWithdrawHistoryViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this),
@@ -250,7 +250,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         // The status bar is set before the content, so the first frame already uses it.
         StatusBarUtils.INSTANCE.setDefaultStatusBar(this);
         // All content is wrapped in AppTheme, which is given false as its first argument.
-        b.a_2.b(this, null, c_2.c(-1028441792, true, new ActivityContentLambda()), 1, null);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, c_2.c(-1028441792, true, new ActivityContentLambda()));
     }
 
     private final class ActivityContentLambda extends q_2 implements p_2 {

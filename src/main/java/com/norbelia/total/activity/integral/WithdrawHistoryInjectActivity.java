@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.norbelia.total.activity.base.BaseActivity;
 
@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.integral.ui.WithdrawHistoryInjector;
 
-import ri.DefaultViewModelFactories;
-import ti.GeneratedComponentManager;
-import ti.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link WithdrawHistoryActivity}: builds the activity component lazily and injects
@@ -86,7 +86,7 @@ public abstract class WithdrawHistoryInjectActivity extends BaseActivity impleme
             final WithdrawHistoryInjector injector = (WithdrawHistoryInjector) generatedComponent();
             // The cast holds only when the instance is a WithdrawHistoryActivity.
             final WithdrawHistoryActivity withdrawHistoryActivity = (WithdrawHistoryActivity) UnsafeCasts.unsafeCast(this);
-            injector.injectWithdrawHistory(withdrawHistoryActivity);
+            injector.injectWithdrawHistoryActivity(withdrawHistoryActivity);
         }
     }
 

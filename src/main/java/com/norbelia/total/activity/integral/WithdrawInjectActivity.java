@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.norbelia.total.activity.base.BaseActivity;
 
@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.integral.ui.WithDrawInjector;
 
-import ri.DefaultViewModelFactories;
-import ti.GeneratedComponentManager;
-import ti.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for {@link WithDrawActivity}: builds the activity component lazily and injects
@@ -86,7 +86,7 @@ public abstract class WithdrawInjectActivity extends BaseActivity implements Gen
             final WithDrawInjector injector = (WithDrawInjector) generatedComponent();
             // This works only when the instance is a WithDrawActivity.
             final WithDrawActivity withDrawActivity = (WithDrawActivity) UnsafeCasts.unsafeCast(this);
-            injector.injectWithDraw(withDrawActivity);
+            injector.injectWithDrawActivity(withDrawActivity);
         }
     }
 

@@ -156,15 +156,15 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
     }
 
     private final void setupRefreshListeners() {
-        binding.refreshLayout.r();
-        binding.refreshLayout.L(true);
+        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.setEnableLoadMore(true);
         // This listener appends the next page and keeps the entries already loaded.
-        binding.refreshLayout.N(it -> {
+        binding.refreshLayout.setOnLoadMoreListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             this.loadReceipts(false, false);
         });
         // This listener clears the list and reloads from page 1.
-        binding.refreshLayout.O(it -> {
+        binding.refreshLayout.setOnRefreshListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             this.loadReceipts(true, true);
         });
@@ -202,9 +202,9 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
                                             // call ends the spinner depends on refreshing.
                                             if (list.isEmpty()) {
                                                 if (refreshing) {
-                                                    ReceiptListActivity.this.binding.refreshLayout.B(false);
+                                                    ReceiptListActivity.this.binding.refreshLayout.finishRefresh(false);
                                                 } else {
-                                                    ReceiptListActivity.this.binding.refreshLayout.x();
+                                                    ReceiptListActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                                                 }
                                                 // The empty view is shown only when nothing is
                                                 // loaded at all. Otherwise an empty page just means
@@ -225,9 +225,9 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
                                                 ReceiptListActivity.this.getAdapter().setReceipts(ReceiptListActivity.this.getReceipts());
                                                 ReceiptListActivity.this.binding.emptyView.setVisibility(View.GONE);
                                                 if (refreshing) {
-                                                    ReceiptListActivity.this.binding.refreshLayout.y();
+                                                    ReceiptListActivity.this.binding.refreshLayout.finishRefresh();
                                                 } else {
-                                                    ReceiptListActivity.this.binding.refreshLayout.t();
+                                                    ReceiptListActivity.this.binding.refreshLayout.finishLoadMore();
                                                 }
                                             }
                                         }
@@ -247,9 +247,9 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
                         // as it was. On a reset load the list was already cleared before the
                         // request.
                         if (refreshing) {
-                            ReceiptListActivity.this.binding.refreshLayout.B(false);
+                            ReceiptListActivity.this.binding.refreshLayout.finishRefresh(false);
                         } else {
-                            ReceiptListActivity.this.binding.refreshLayout.x();
+                            ReceiptListActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                         o_2.i(s);
                     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import adview.AdViewUtils
+import adview.AdViewHelper
 import com.norbelia.total.activity.base.BindingActivity
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import app.binding2.ActivitySplashPangolinBinding
@@ -37,7 +37,7 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
 
 
     override fun getStatusBarStyle(): ActionBarAndStatusBar {
-        return ActionBarAndStatusBar.FullScreen
+        return ActionBarAndStatusBar.FullScreen.INSTANCE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
         extractIntent()
         initView()
 
-        if (postId.isNullOrEmpty() || VipStore.isVip()) {
+        if (postId.isNullOrEmpty() || VipStore.INSTANCE.isVip()) {
             jump()
             return
         }
@@ -68,7 +68,7 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
 
     private fun onSkipBtnClick(view: View) {
         jump()
-        AppNavigator.onSkip(this)
+        AppNavigator.INSTANCE.onSkip(this)
     }
 
     private fun jump() {
@@ -127,7 +127,8 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
                         "code" to error?.code.toString(),
                         "msg" to error?.msg.toString()
                     )
-                    EventTracker.trackEventWithMap("开屏渲染失败", params)
+                    EventTracker.INSTANCE.trackEventWithMap("开屏渲染失败", params)
+                    jump()
 
                 }
 
@@ -153,7 +154,7 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
             })
             val splashView: View = ad.splashView
 
-            AdViewUtils.prepare(splashView)
+            AdViewHelper.prepareAdView(splashView)
 
             binding.splashContainer.removeAllViews()
             binding.splashContainer.addView(splashView)

@@ -23,7 +23,7 @@ import theme.AppTheme
 
 class AGVideoPlayerActivity : AGBaseActivity() {
     override fun getStatusBarStyle(): ActionBarAndStatusBar? {
-        return ActionBarAndStatusBar.FullScreen
+        return ActionBarAndStatusBar.FullScreen.INSTANCE
     }
 
 

@@ -1,0 +1,50 @@
+package api
+
+import com.norbelia.total.bean.NetResponse
+import com.norbelia.total.bean.RecordsEntry
+import com.norbelia.total.bean.VIPInfo
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface UpdateApi {
+
+    @GET("api/v1/open/app/vip/info")
+    suspend fun getVipInfo(
+        @Query("channel") channel: String,
+        @Query("package_name") packageName: String,
+    ): NetResponse<VIPInfo>
+
+    /** Claims the one-time free VIP trial; [tip] is the record's text. */
+    @FormUrlEncoded
+    @POST("api/v1/open/app/vip/trial/claim")
+    suspend fun claimTrial(
+        @Field("package_name") packageName: String,
+        @Field("version_name") versionName: String,
+        @Field("channel") channel: String,
+        @Field("tip") tip: String,
+        @Field("vip_type") vipType: Int,
+    ): NetResponse<VIPInfo>
+
+    @GET("api/v1/open/app/vip/info")
+    suspend fun getVipInfoById(
+        @Query("app_id") appId: String,
+        @Query("package_name") packageName: String,
+    ): NetResponse<VIPInfo>
+
+    @GET("api/v1/open/app/vip/exchange/prices")
+    suspend fun getExchangePrices(@Query("package_name") packageName: String): NetResponse<RecordsEntry>
+
+    /** Spends points on VIP time; [level] 1..4 as in VipRepository.exchangeVip. */
+    @FormUrlEncoded
+    @POST("api/v1/open/app/vip/exchange")
+    suspend fun exchangeVip(
+        @Field("package_name") packageName: String,
+        @Field("channel") channel: String,
+        @Field("app_id") appId: String,
+        @Field("description") description: String,
+        @Field("level") level: Int,
+    ): NetResponse<VIPInfo>
+}

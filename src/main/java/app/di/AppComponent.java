@@ -1,0 +1,50 @@
+package app.di;
+
+import android.app.Application;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+/**
+ * The application's singleton component, written by hand where Hilt would generate it. The
+ * application holds one; Hilt's ActivityRetainedComponentManager reaches it through
+ * retainedComponentBuilder, and the components below it ask it for repositories, which are built
+ * afresh from the current Retrofit services on each request.
+ */
+public final class AppComponent implements GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    private final Application application;
+
+    public AppComponent(Application application) {
+        this.application = Preconditions.checkNotNull(application);
+    }
+
+    public Application application() {
+        return application;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedBuilder();
+    }
+
+    private final class RetainedBuilder implements ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder savedStateHandleHolder;
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new RetainedComponent(AppComponent.this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package di;
+
+import com.norbelia.total.activity.order.AGOrderListActivity;
+
+/**
+ * Injector the component implements for AGOrderListActivity.
+ */
+public interface OrderListComponent {
+    void injectOrderListActivity(AGOrderListActivity activity);
+}

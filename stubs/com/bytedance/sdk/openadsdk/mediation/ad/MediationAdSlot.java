@@ -1,0 +1,12 @@
+// Stands in for the Pangle/CSJ ad SDK (com.pangle.cn:ads-sdk-pro, not on Maven Central), a plain
+// stand-in that lets the code run: the SDK starts, and every ad load reports "no ad".
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public class MediationAdSlot {
+
+    public static class Builder {
+        public MediationAdSlot build() {
+            return new MediationAdSlot();
+        }
+    }
+}

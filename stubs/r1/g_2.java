@@ -1,0 +1,39 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode under its R8 name (R = the Companion:
+// a = getConstructor, b = getSetCompositeKeyHash, e = getSetMeasurePolicy,
+// g = getSetResolvedCompositionLocals).
+package r1;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class g_2 {
+    public static final a_2 R = new a_2();
+
+    private g_2() {
+    }
+
+    public static final class a_2 {
+        public hk.a_2 a() {
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            return constructor::invoke;
+        }
+
+        public hk.p_2 b() {
+            return of(ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+
+        public hk.p_2 e() {
+            return of(ComposeUiNode.Companion.getSetMeasurePolicy());
+        }
+
+        public hk.p_2 g() {
+            return of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        }
+
+        private static hk.p_2 of(Function2 setter) {
+            return setter::invoke;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambda under its R8 name: a real
+// composable lambda seen through the R8 function names (y0, L, V = invoke).
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import hk.p_2;
+import hk.q_2;
+import hk.r_2;
+
+@SuppressWarnings("rawtypes")
+public interface a_2 extends p_2, q_2, r_2 {
+
+    static a_2 of(ComposableLambda lambda) {
+        return new a_2() {
+            @Override
+            public Object y0(Object composer, Object changed) {
+                return lambda.invoke((Composer) composer, (Integer) changed);
+            }
+
+            @Override
+            public Object L(Object p1, Object composer, Object changed) {
+                return lambda.invoke(p1, (Composer) composer, (Integer) changed);
+            }
+
+            @Override
+            public Object V(Object p1, Object p2, Object composer, Object changed) {
+                return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
+            }
+        };
+    }
+}
