@@ -75,6 +75,8 @@ public final class MarketBackend {
     private final JsonObject appDefaults;
     private final JsonArray apps = new JsonArray();
     private final JsonObject userSeed;
+    private final JsonArray currencies;
+    private final JsonObject parcels;
     private final Map<String, JsonObject> users = new HashMap<>();
     private final JsonArray crashReports = new JsonArray();
     private final Map<String, Route> routes = new HashMap<>();
@@ -89,6 +91,8 @@ public final class MarketBackend {
             apps.add(full);
         }
         userSeed = data.getAsJsonObject("user");
+        currencies = data.getAsJsonArray("currencies");
+        parcels = data.getAsJsonObject("parcels");
         addRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
@@ -284,6 +288,17 @@ public final class MarketBackend {
             JsonObject data = vipInfo(user);
             data.addProperty("total_fraction", user.get("total_fraction").getAsLong());
             return ok(data);
+        });
+        routes.put("currency/list", call -> ok(currencies));
+        // Tracking history of a parcel, by courier code and tracking number.
+        routes.put("express/query", call -> {
+            String key = call.get("shipper_code", "") + ":" + call.get("logistic_code", "");
+            if (!parcels.has(key)) {
+                return fail("no tracking record for " + key);
+            }
+            JsonObject express = new JsonObject();
+            express.add("data", parcels.get(key));
+            return ok(express);
         });
         routes.put("crash/report", call -> {
             crashReports.add(call.json);

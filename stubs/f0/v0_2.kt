@@ -1,13 +1,18 @@
 // Stands in for androidx.compose.material.MaterialTheme under its R8 name (a = the instance,
-// b = $stable; b(composer, changed) = getShapes).
+// b = $stable; a() = getColors, b(composer, changed) = getShapes).
 package f0
 
+import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
 
 class v0_2 private constructor() {
+    /** getColors, for Kotlin callers. */
+    @Composable
+    fun a(): Colors = MaterialTheme.colors
+
     @Composable
     @JvmName("b")
     fun shapes(): ShapesView = ShapesView(MaterialTheme.shapes)

@@ -13,21 +13,40 @@ import hk.r_2;
 public interface a_2 extends p_2, q_2, r_2 {
 
     static a_2 of(ComposableLambda lambda) {
-        return new a_2() {
-            @Override
-            public Object y0(Object composer, Object changed) {
-                return lambda.invoke((Composer) composer, (Integer) changed);
-            }
+        return new View(lambda);
+    }
 
-            @Override
-            public Object L(Object p1, Object composer, Object changed) {
-                return lambda.invoke(p1, (Composer) composer, (Integer) changed);
-            }
+    /** The real lambda under these names; equal when the real lambdas are. */
+    final class View implements a_2 {
+        private final ComposableLambda lambda;
 
-            @Override
-            public Object V(Object p1, Object p2, Object composer, Object changed) {
-                return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
-            }
-        };
+        View(ComposableLambda lambda) {
+            this.lambda = lambda;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof View && ((View) o).lambda.equals(lambda);
+        }
+
+        @Override
+        public int hashCode() {
+            return lambda.hashCode();
+        }
+
+        @Override
+        public Object y0(Object composer, Object changed) {
+            return lambda.invoke((Composer) composer, (Integer) changed);
+        }
+
+        @Override
+        public Object L(Object p1, Object composer, Object changed) {
+            return lambda.invoke(p1, (Composer) composer, (Integer) changed);
+        }
+
+        @Override
+        public Object V(Object p1, Object p2, Object composer, Object changed) {
+            return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
+        }
     }
 }

@@ -33,6 +33,16 @@ public final class c_2 {
             this.block = block;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Block && ((Block) o).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         /** A real composer or scope as the R8-named type the compiled code casts it to. */
         private static Object w(Object arg) {
             if (arg instanceof Composer) {

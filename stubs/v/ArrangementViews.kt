@@ -5,9 +5,9 @@ package v
 import androidx.compose.foundation.layout.Arrangement
 
 object ArrangementViews {
-    private class H(d: Arrangement.Horizontal) : b_2.d_2, Arrangement.Horizontal by d
-    private class V(d: Arrangement.Vertical) : b_2.m_2, Arrangement.Vertical by d
-    private class HV(d: Arrangement.HorizontalOrVertical) : b_2.e_2, Arrangement.HorizontalOrVertical by d
+    private data class H(val d: Arrangement.Horizontal) : b_2.d_2, Arrangement.Horizontal by d
+    private data class V(val d: Arrangement.Vertical) : b_2.m_2, Arrangement.Vertical by d
+    private data class HV(val d: Arrangement.HorizontalOrVertical) : b_2.e_2, Arrangement.HorizontalOrVertical by d
 
     @JvmStatic
     fun of(d: Arrangement.HorizontalOrVertical): b_2.e_2 = HV(d)

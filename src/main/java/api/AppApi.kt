@@ -1,6 +1,7 @@
 package api
 
 import com.norbelia.total.bean.AdminParams
+import com.norbelia.total.bean.CurrencyName
 import com.norbelia.total.bean.FreeVipStatus
 import com.norbelia.total.bean.NetResponse
 import retrofit2.http.GET
@@ -18,4 +19,7 @@ interface AppApi {
 
     @GET("api/v1/open/app/vip/huawei/status")
     suspend fun getHuaweiVipStatus(): NetResponse<FreeVipStatus>
+
+    @GET("api/v1/open/app/currency/list")
+    suspend fun getCurrencies(): NetResponse<MutableList<CurrencyName>>
 }

@@ -1,5 +1,6 @@
 package api
 
+import com.norbelia.total.bean.Express
 import com.norbelia.total.bean.IntegralInfo
 import com.norbelia.total.bean.NetResponse
 import retrofit2.http.Field
@@ -31,4 +32,10 @@ interface UserApi {
         @Query("package_name") packageName: String,
         @Query("app_name") appName: String,
     ): NetResponse<IntegralInfo>
+
+    @GET("api/v1/open/app/express/query")
+    suspend fun getExpress(
+        @Query("shipper_code") shipperCode: String,
+        @Query("logistic_code") logisticCode: String,
+    ): NetResponse<Express>
 }

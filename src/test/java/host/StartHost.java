@@ -274,13 +274,9 @@ public class StartHost {
             throw new IllegalArgumentException("nothing to tap: " + key);
         }
 
+        /** The back key: the activity's own onBackPressed, which an app may override. */
         public void back() {
-            Activity a = top();
-            if (a instanceof androidx.activity.ComponentActivity) {
-                ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-                a.onBackPressed();
-            }
+            top().onBackPressed();
         }
 
         public void type(String id, String text) {

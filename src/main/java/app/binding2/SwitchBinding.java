@@ -20,7 +20,7 @@ import app.resources.ViewIds;
 public final class SwitchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  public final Toolbar toolbar;
+  public final Toolbar agToolbar;
 
   public final Switch switchView;
 
@@ -31,7 +31,7 @@ public final class SwitchBinding implements ViewBinding {
   private SwitchBinding(ConstraintLayout rootView, Toolbar toolbar, Switch switchView,
       TextView titleText, TextView subtitleText) {
     this.rootView = rootView;
-    this.toolbar = toolbar;
+    this.agToolbar = toolbar;
     this.switchView = switchView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

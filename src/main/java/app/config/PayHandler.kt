@@ -45,7 +45,7 @@ class PayHandler(activity: Activity, private val agVIPModel: AGVIpViewModel) :
                         // After a successful payment the VIP info is reloaded and saved; load
                         // errors are ignored.
                         agVIPModel.loadVip(appKey, appChannel, {
-                            VipStore.saveVipInfo(it)
+                            VipStore.INSTANCE.saveVipInfo(it)
                         }, {})
                     }
                     "6001" -> {

@@ -12,8 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * The application's singleton component, written by hand where Hilt would generate it. The
  * application holds one; Hilt's ActivityRetainedComponentManager reaches it through
- * retainedComponentBuilder, and the components below it ask it for repositories, which are built
- * afresh from the current Retrofit services on each request.
+ * retainedComponentBuilder.
  */
 public final class AppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -21,10 +20,6 @@ public final class AppComponent implements GeneratedComponent,
 
     public AppComponent(Application application) {
         this.application = Preconditions.checkNotNull(application);
-    }
-
-    public Application application() {
-        return application;
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ApkInstaller {
         }
         String downloadPath = getDownloadPath(context, item.getDown_app_url());
         File file = new File(downloadPath);
-        if (file.exists()) {
+        if (file.isFile()) {
             roundTextView.setText(StringIds.install);
             return;
         }

@@ -95,4 +95,7 @@ public abstract class LayoutIds {
   public static int popupOpenVipTips = R.layout.popup_open_vip_tips;
   public static int activityShowText = R.layout.activity_show_text;
   public static int confirmDialog = R.layout.confirm_dialog;
+  public static int activityWebView = R.layout.activity_web_view;
+  public static int switchLayout = R.layout.switch_layout;
+  public static int activityWebViewX5 = R.layout.activity_web_view_x5;
 }

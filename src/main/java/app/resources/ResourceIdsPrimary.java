@@ -515,4 +515,13 @@ public abstract class ResourceIdsPrimary
     public static int withdrawHistoryTitle = R.string.withdrawHistoryTitle;
     public static int withdrawMinimum = R.string.withdrawMinimum;
     public static int withdrawStatusLabel = R.string.withdrawStatusLabel;
+    public static int docTitle = R.string.docTitle;
+    public static int helpTitle = R.string.helpTitle;
+    public static int adSettingTitle = R.string.adSettingTitle;
+    public static int adShieldDialogTitle = R.string.adShieldDialogTitle;
+    public static int adShieldDialogContent = R.string.adShieldDialogContent;
+    public static int cancel = R.string.cancel;
+    public static int confirm = R.string.confirm;
+    public static int str_pay_success = R.string.str_pay_success;
+    public static int str_pay_cancel = R.string.str_pay_cancel;
 }

@@ -555,4 +555,10 @@ public abstract class ViewIds {
   public static int smallTextView = R.id.smallTextView;
   public static int affirmButton = R.id.affirmButton;
   public static int cancelButton = R.id.cancelButton;
+  public static int toolbar = R.id.toolbar;
+  public static int webView = R.id.webView;
+  public static int switchToolbar = R.id.switchToolbar;
+  public static int switchView = R.id.switchView;
+  public static int switchTitleText = R.id.switchTitleText;
+  public static int switchSubtitleText = R.id.switchSubtitleText;
 }

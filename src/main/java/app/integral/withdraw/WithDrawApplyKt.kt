@@ -230,7 +230,7 @@ fun WithDrawApply(viewModel: AGWithdrawViewModel) {
                         // the cast throws. The withdraw history opens only through the submit
                         // callback.
                         viewModel.submitWithdraw(context as AppCompatActivity, dollarAmount) {
-                            IntegralNavigator.startWithdrawHistoryActivity(context)
+                            IntegralNavigator.INSTANCE.startWithdrawHistoryActivity(context)
                         }
                     }
 

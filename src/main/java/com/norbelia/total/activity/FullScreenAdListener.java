@@ -1,6 +1,6 @@
 package com.norbelia.total.activity;
 
-import adcallback.AdFinishHandler;
+import adevents.AdDismissHandler;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,7 +25,7 @@ public final class FullScreenAdListener implements TTFullScreenVideoAd.FullScree
     public void onAdClose() {
         // Exceptions from the finish handler are printed, so closing still sets the flag.
         try {
-            AdFinishHandler.INSTANCE.onAdFinished(adHost);
+            AdDismissHandler.INSTANCE.onAdDismissed(adHost);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +43,7 @@ public final class FullScreenAdListener implements TTFullScreenVideoAd.FullScree
 
     @Override
     public void onSkippedVideo() {
-        AdFinishHandler.INSTANCE.onAdFinished(adHost);
+        AdDismissHandler.INSTANCE.onAdDismissed(adHost);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import ads.AdFreeChecker;
+import ads.pangolin.AdFreeState;
 import ads.pangolin.AdManager;
 import ads.pangolin.PangolinAds;
 
@@ -180,7 +180,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
      */
     private final void restoreCheckedStates() {
         // Preselect the look-ad option
-        if (AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree()) {
+        if (AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree()) {
             ((ActivityOpenVipBinding) getBinding()).rbLookAd.setChecked(true);
         }
 
@@ -265,7 +265,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         }
 
         // Options visibility and text
-        ((ActivityOpenVipBinding) getBinding()).rbLookAd.setVisibility(AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree() ? 0 : 8);
+        ((ActivityOpenVipBinding) getBinding()).rbLookAd.setVisibility(AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree() ? 0 : 8);
         // Each price label joins the plan name, a newline, the currency sign and the raw double,
         // so a price of 12 shows as "12.0".
         PaymentHelper paymentHelper = PaymentHelper.INSTANCE;
@@ -327,7 +327,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
      */
     private final void startLookAdVip() {
         AdManager adManager = AdManager.INSTANCE;
-        if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeChecker.INSTANCE.isAdFree()) {
+        if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
             AppLauncher.INSTANCE.checkPermissionsThenRun(this, new ShowRewardAdAction(this, "", this));
         }
     }
@@ -335,7 +335,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
     private final void checkVipStatusAndPay() {
         // The ad option never leads to payment. Without ads it only shows a toast.
         if (vipType == 5) {
-            if (AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree()) {
+            if (AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree()) {
                 startLookAdVip();
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdFreeChecker;
+import ads.pangolin.AdFreeState;
 import ads.pangolin.AdManager;
 import ads.pangolin.PangolinAdIds;
 import ads.pangolin.PangolinAds;
@@ -70,7 +70,7 @@ public final class WebViewX5Acitivity extends BaseActivity {
             // silently, except an empty id, which records a tracking event.
             if (!VipStore.INSTANCE.isVip()) {
                 PangolinAds pangolinAds = PangolinAds.INSTANCE;
-                if (pangolinAds.hasBannerId() && !AdFreeChecker.INSTANCE.isAdFree()) {
+                if (pangolinAds.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
                     String insertFullId = PangolinAdIds.INSTANCE.getInsertFullId();
                     if (Intrinsics.areEqual(insertFullId, "")) {
                         EventTracker.INSTANCE.trackEvent("\u7a7f\u5c71\u7532\u63d2\u5c4f\u5e7f\u544a\u4f4did\u4e3a\u7a7a");

@@ -3,12 +3,12 @@ package com.norbelia.total.viewmodel
 import androidx.compose.runtime.mutableStateListOf
 import app.net.BaseNetViewModel
 import com.norbelia.total.activity.AGCurrencyActivity
-import com.norbelia.total.bean.Currency
+import com.norbelia.total.bean.CurrencyName
 import repository.CurrencyRepository
 
 class AGCurrencyViewModel(val mRepository: CurrencyRepository) : BaseNetViewModel() {
 
-    val currencies = mutableStateListOf<Currency>()
+    val currencies = mutableStateListOf<CurrencyName>()
 
     /**
      * The loading dialog is dismissed on both success and error. Results are appended rather than

@@ -69,7 +69,7 @@ class AGWithdrawViewModel(
     }
 
     fun loginAndRefresh(appCompatActivity: AppCompatActivity) {
-        LoginUtils.login(appCompatActivity) {
+        LoginUtils.INSTANCE.login(appCompatActivity) {
             refreshData(appCompatActivity)
         }
     }

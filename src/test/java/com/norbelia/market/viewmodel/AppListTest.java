@@ -60,11 +60,21 @@ public class AppListTest {
         assertEquals(List.of("Note Pad", "Sticky Notes"), load(vm, activity, "note", 1));
 
         vm.loadAppList(activity, "", 0);
+        assertEquals("page must be 1 or more and page_size 1 to 100", toast());
+
+        // With the server gone the request fails and the error is toasted too.
+        backend.server.stop();
+        vm.loadAppList(activity, "", 1);
+        assertTrue(toast().startsWith("Failed to connect"));
+    }
+
+    private static String toast() throws InterruptedException {
+        ShadowToast.reset();
         for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertEquals("page must be 1 or more and page_size 1 to 100", ShadowToast.getTextOfLatestToast());
+        return ShadowToast.getTextOfLatestToast();
     }
 
     private static List<String> load(AGAppMarketViewModel vm, BaseActivity activity, String keyword, int page)

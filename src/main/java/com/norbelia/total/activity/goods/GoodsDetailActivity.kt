@@ -267,7 +267,7 @@ class GoodsDetailActivity : GoodsDetailHiltActivity() {
             0F
         }
         val i: Float = if (this::mSubGoods.isInitialized) mSubGoods.price else lowestPrice
-        price = ProfitCalculator.calculateAmount(i, mGoods, quantity)
+        price = ProfitCalculator.INSTANCE.calculateAmount(i, mGoods, quantity)
         binding.priceText.text = price.toString()
         binding.buyButton.text = String
             .format(resources.getString(ResourceIdsPrimary.buyButtonFormat), price.toString())
@@ -324,7 +324,7 @@ class GoodsDetailActivity : GoodsDetailHiltActivity() {
         // The balance check comes before the spec and address checks. When the price exceeds the
         // balance only the integral dialog appears and nothing else is checked.
         if (price > totalIntegral) {
-            ConfirmDialogs.confirmIntegral(this, price)
+            ConfirmDialogs.INSTANCE.confirmIntegral(this, price)
             return
         }
 

@@ -85,7 +85,7 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                 },
                 actions = {
                     IconButton(onClick = {
-                        IntegralNavigator.startVipOpenActivity(this@ExchangeVipActivity)
+                        IntegralNavigator.INSTANCE.startVipOpenActivity(this@ExchangeVipActivity)
                     }) {
                         Icon(
                             imageVector = Icons.Filled.VideoCameraBack,
@@ -172,11 +172,11 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                         // affordable.
                         val confirmCallback = { item: ExchangeVip ->
                             if (it.integral > totalFractionLong) {
-                                ConfirmDialogs.confirmIntegral(
+                                ConfirmDialogs.INSTANCE.confirmIntegral(
                                     context, it.integral
                                 )
                             } else {
-                                ConfirmDialogs.confirmGoods(
+                                ConfirmDialogs.INSTANCE.confirmGoods(
                                     context, it.integral,
                                     context.resources.getString(it.text)
                                 ) {

@@ -16,10 +16,10 @@ import w.x_2;
  * Fills the LazyColumn from the paged items.
  */
 final class HistoryListBuilder extends q_2 implements l_2 {
-    final r3.a_2 items;
+    final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 
-    HistoryListBuilder(r3.a_2 lazyPagingItems, WithdrawHistoryActivity withdrawHistoryActivity) {
+    HistoryListBuilder(androidx.paging.compose.LazyPagingItems lazyPagingItems, WithdrawHistoryActivity withdrawHistoryActivity) {
         super(1);
         this.items = lazyPagingItems;
         this.activity = withdrawHistoryActivity;
@@ -29,7 +29,7 @@ final class HistoryListBuilder extends q_2 implements l_2 {
         p_2.g($this$LazyColumn, "$this$LazyColumn");
         // One slot is made per item currently counted by g(). The count is read each time the list
         // is built, so the slot total follows new pages as they load.
-        w_2.b($this$LazyColumn, this.items.g(), null, null, c_2.c(1084361435, true, new HistoryListItemRenderer(this.items, this.activity)), 6, null);
+        w_2.b($this$LazyColumn, this.items.getItemCount(), null, null, c_2.c(1084361435, true, new HistoryListItemRenderer(this.items, this.activity)), 6, null);
     }
 
     @Override

@@ -16,10 +16,10 @@ import vj.z_2;
  * Draws one row of the lazy list for a given index.
  */
 final class HistoryListItemRenderer extends q_2 implements r_2 {
-    final r3.a_2 items;
+    final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 
-    HistoryListItemRenderer(r3.a_2 lazyPagingItems, WithdrawHistoryActivity withdrawHistoryActivity) {
+    HistoryListItemRenderer(androidx.paging.compose.LazyPagingItems lazyPagingItems, WithdrawHistoryActivity withdrawHistoryActivity) {
         super(4);
         this.items = lazyPagingItems;
         this.activity = withdrawHistoryActivity;
@@ -46,7 +46,7 @@ final class HistoryListItemRenderer extends q_2 implements r_2 {
             }
             // f(index) can return null. A null entry draws nothing, although its slot in the list
             // stays.
-            WithdrawHistory withdrawHistory = (WithdrawHistory) items.f(index);
+            WithdrawHistory withdrawHistory = (WithdrawHistory) items.get(index);
             if (withdrawHistory != null) {
                 // 64 & 14 is 0, so withdrawItem always compares the record itself rather than
                 // trusting the caller.

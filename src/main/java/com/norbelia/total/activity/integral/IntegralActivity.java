@@ -51,7 +51,7 @@ import toast.ToastHelper;
 import java.util.Arrays;
 import java.util.List;
 
-import ads.pangolin.AdFreeChecker;
+import ads.pangolin.AdFreeState;
 import ads.pangolin.AdManager;
 import ads.pangolin.PangolinAds;
 
@@ -88,7 +88,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
 
     // 默认勾选当前可用的选项。
     private void restoreCheckedStates() {
-        if (AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree()) {
+        if (AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree()) {
             getBinding().watchAdOption.setChecked(true);
         }
         if (PaymentManager.INSTANCE.isVip()) {
@@ -162,9 +162,9 @@ public final class IntegralActivity extends IntegralInjectActivity {
                         new OrderSuccessCallback(activity, 20L, activity),
                         new IntegralQueryHandler(activity));
             } else if (price == 30) {
-                if (AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree()) {
+                if (AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree()) {
                     activity.showDefaultLoading();
-                    if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeChecker.INSTANCE.isAdFree()) {
+                    if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
                         AppLauncher.INSTANCE.checkPermissionsThenRun(
                                 activity, new RewardAdLoader(activity, "", activity));
                     }
@@ -190,7 +190,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         }
 
         getBinding().watchAdOption.setVisibility(
-                AdManager.INSTANCE.isAdEnabled() && !AdFreeChecker.INSTANCE.isAdFree()
+                AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree()
                         ? View.VISIBLE : View.GONE);
 
         CharSequence alipayId = adminParams.getPay_alipay_app_id();

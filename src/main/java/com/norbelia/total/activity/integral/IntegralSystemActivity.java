@@ -15,7 +15,7 @@ import com.norbelia.total.utils.StatusBarUtils;
 import ik.Intrinsics;
 
 import ads.pangolin.AdManager;
-import ads.pangolin.AdvertConstant;
+import ads.pangolin.AdFreeState;
 
 import app.binding2.IntegralSystemBinding;
 
@@ -55,7 +55,7 @@ public final class IntegralSystemActivity extends BaseActivity {
       AdManager adManager = AdManager.INSTANCE;
       // The ad card is only shown when ads are enabled and the user is not ad-free
       if (adManager.isAdEnabled()) {
-          AdvertConstant advertConstant = AdvertConstant.INSTANCE;
+          AdFreeState advertConstant = AdFreeState.INSTANCE;
           if (!advertConstant.isAdFree()) {
               View cardView = getBinding().cvAds;
               Intrinsics.f(cardView, "cvAds");

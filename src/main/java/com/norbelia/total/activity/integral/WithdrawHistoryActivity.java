@@ -156,10 +156,10 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
                 if (o_2.I()) {
                     o_2.T(-45086148, $changed, -1, "com.norbelia.total.activity.integral.WithdrawHistoryActivity.WithDrawHistoryScreen.<anonymous> (WithdrawHistoryActivity.kt:78)");
                 }
-                r3.a_2 items = r3.b_2.b(getViewModel().m(), null, $composer, 8, 1);
+                androidx.paging.compose.LazyPagingItems items = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(getViewModel().m(), null, $composer, 8, 1);
                 // Any count of zero, whatever the load state, shows EmptyView in place of the
                 // list.
-                if (items.g() == 0) {
+                if (items.getItemCount() == 0) {
                     // The two branches use different group keys so that switching between empty
                     // and list never reuses the other branch's slots. Each f() call is closed by
                     // the N() call below it.

@@ -16,10 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.norbelia.total.activity.base.AGBaseActivity
+import com.norbelia.total.activity.base.BaseActivity as AGBaseActivity
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import f0.v0_2
-import theme.AppTheme
+import app.compose.components.AGAppBar as AppTheme
+import f0.c
+import f0.e
 
 class AGVideoPlayerActivity : AGBaseActivity() {
     override fun getStatusBarStyle(): ActionBarAndStatusBar? {
@@ -44,7 +46,7 @@ class AGVideoPlayerActivity : AGBaseActivity() {
                     )
                     // Round close button with a translucent background
                     Icon(
-                        imageVector = h0.a_2.a(g0.a_2.a.a()),
+                        imageVector = h0.a_2.a(g0.a_2.a.a()).real,
                         contentDescription = null,
                         modifier = Modifier
                             .padding(16.dp)

@@ -1,0 +1,24 @@
+package com.norbelia.total.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+
+import internals.FunctionBase;
+
+/**
+ * Gives the lazy the activity's view-model store, so the view model lives as long as that store.
+ */
+public final class AgViewModelStoreProducer extends FunctionBase implements Function0 {
+    final ComponentActivity $activity;
+
+    public AgViewModelStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    public final ViewModelStore invoke() {
+        return $activity.getViewModelStore();
+    }
+}
