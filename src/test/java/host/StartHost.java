@@ -52,7 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartHost {
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(StartHost.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(StartHost.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
