@@ -94,6 +94,10 @@ public final class MarketBackend {
         currencies = data.getAsJsonArray("currencies");
         parcels = data.getAsJsonObject("parcels");
         addRoutes();
+        FeedbackRoutes.register(this, data.getAsJsonObject("feedback"));
+        AccountRoutes.register(this, data.getAsJsonObject("accounts"));
+        ShopRoutes.register(this, data.getAsJsonObject("shop"));
+        ToolsRoutes.register(this, data.getAsJsonObject("tools"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -145,7 +149,7 @@ public final class MarketBackend {
         return body;
     }
 
-    private JsonObject findApp(String packageName) {
+    public JsonObject findApp(String packageName) {
         for (JsonElement app : apps) {
             if (app.getAsJsonObject().get("package_name").getAsString().equals(packageName)) {
                 return app.getAsJsonObject();
@@ -155,7 +159,7 @@ public final class MarketBackend {
     }
 
     /** The state of the caller, made from the seed on first sight. */
-    private JsonObject user(Call call) {
+    public JsonObject user(Call call) {
         JsonObject user = users.get(call.user);
         if (user == null) {
             user = userSeed.deepCopy();
@@ -164,7 +168,7 @@ public final class MarketBackend {
         return user;
     }
 
-    private static JsonObject vipInfo(JsonObject user) {
+    public static JsonObject vipInfo(JsonObject user) {
         boolean permanent = user.get("permanent_vip").getAsBoolean();
         long expires = user.get("vip_expire_time").getAsLong();
         boolean vip = permanent || expires > System.currentTimeMillis();
@@ -306,6 +310,8 @@ public final class MarketBackend {
             data.addProperty("reports", crashReports.size());
             return ok(data);
         });
+        IntegralRoutes.register(this);
+        VipRoutes.register(this);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 import m0.m_2;
 
@@ -26,7 +27,8 @@ public final class c_2 {
 
     /** Calls the block with each real composer argument shown as an m_2. */
     private static final class Block implements Function2<Object, Object, Object>,
-            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+            FunctionBase<Object> {
         private final Object block;
 
         Block(Object block) {
@@ -41,6 +43,15 @@ public final class c_2 {
         @Override
         public int hashCode() {
             return block.hashCode();
+        }
+
+        /** The block's own arity: Kotlin's casts to FunctionN check it before calling. */
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         /** A real composer or scope as the R8-named type the compiled code casts it to. */

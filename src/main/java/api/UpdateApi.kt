@@ -1,5 +1,6 @@
 package api
 
+import com.norbelia.total.bean.CourseSkuCodeDetail
 import com.norbelia.total.bean.NetResponse
 import com.norbelia.total.bean.RecordsEntry
 import com.norbelia.total.bean.VIPInfo
@@ -47,4 +48,41 @@ interface UpdateApi {
         @Field("description") description: String,
         @Field("level") level: Int,
     ): NetResponse<VIPInfo>
+
+    /** Looks up the VIP state of the device [deviceId]. */
+    @GET("api/v1/open/app/vip/info")
+    suspend fun getVipInfoByDevice(
+        @Query("device_id") deviceId: String,
+        @Query("package_name") packageName: String,
+    ): NetResponse<VIPInfo>
+
+    @GET("api/v1/open/app/vip/info")
+    suspend fun getVipInfoByKey(
+        @Query("app_key") appKey: String,
+        @Query("package_name") packageName: String,
+    ): NetResponse<VIPInfo>
+
+    /** One day of VIP for a watched reward video; [tip] is the record's text. */
+    @FormUrlEncoded
+    @POST("api/v1/open/app/vip/ad/reward")
+    suspend fun grantVipByAdReward(
+        @Field("package_name") packageName: String,
+        @Field("app_key") appKey: String,
+        @Field("device_id") deviceId: String,
+        @Field("tip") tip: String,
+    ): NetResponse<VIPInfo>
+
+    /** An unpaid order for VIP time: [vipType] "1".."4" (1, 3, 12 months, permanent), [payType] "1" Alipay, "2" WeChat Pay. */
+    @FormUrlEncoded
+    @POST("api/v1/open/app/vip/order/create")
+    suspend fun createSkuOrder(
+        @Field("package_name") packageName: String,
+        @Field("app_key") appKey: String,
+        @Field("device_id") deviceId: String,
+        @Field("vip_type") vipType: String,
+        @Field("pay_type") payType: String,
+        @Field("pay_app_id") channel: String,
+        @Field("price") price: Double,
+        @Field("tip") tip: String,
+    ): NetResponse<CourseSkuCodeDetail>
 }

@@ -40,9 +40,6 @@ final class GoodsDetailCallback extends Lambda implements Function1 {
       intent.putExtra("data", goods);
       fragment.startActivity(intent);
     }
-    // This runs on both branches, after either the not-found message or starting the detail
-    // activity.
-    o_2.i(this.orderListFragment.getString(ResourceIdsPrimary.goodsNotFound));
   }
 
   @Override

@@ -102,7 +102,7 @@ public final class OrderListFragment extends Fragment {
           Intrinsics.checkNotNullParameter(goodsOrder, "item");
           // Fetches the goods by goods_id. On success GoodsDetailCallback opens its detail page;
           // errors go to GoodsActionErrorCallback.
-          getViewModel().loadGoods(goodsOrder.getGoods_id(), new GoodsDetailCallback(OrderListFragment.this), GoodsActionErrorCallback.INSTANCE);
+          getViewModel().fetchGoodsDetail(goodsOrder.getGoods_id(), new GoodsDetailCallback(OrderListFragment.this), GoodsActionErrorCallback.INSTANCE);
         }
 
         @Override

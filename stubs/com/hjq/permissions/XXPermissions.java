@@ -77,6 +77,12 @@ public class XXPermissions {
         }
     }
 
+    /** Opens the app's settings page, where the user can grant what was denied. */
+    public static void startPermissionActivity(android.app.Activity activity, String... permissions) {
+        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+    }
+
     public static boolean isGranted(Context context, String... permissions) {
         return isGranted(context, Arrays.asList(permissions));
     }

@@ -7,7 +7,7 @@ import com.hjq.permissions.l_2;
 import java.util.List;
 
 /**
- * Captures enabled, code and title at creation so openMediaGallery gets them together with the
+ * Captures enabled, code and title at creation so onPermissionResult gets them together with the
  * permission outcome.
  */
 public final class FeedBackPermissionCallback implements l_2 {
@@ -31,6 +31,6 @@ public final class FeedBackPermissionCallback implements l_2 {
 
     @Override
     public final void b(List<String> permissions, boolean allGranted) {
-        AGFeedBackActivity.openMediaGallery(this.activity, this.enabled, this.code, this.title, permissions, allGranted);
+        this.activity.onPermissionResult(this.enabled, this.code, this.title, allGranted);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One of five handlers that differ only in the VipOpenActivity static they call; this one calls
- * onContactsPermissionResult.
+ * onLogoutPermissionResult.
  */
 public final class VipOpenPermissionHandlerC implements l_2 {
     public final VipOpenActivity activity;
@@ -24,6 +24,6 @@ public final class VipOpenPermissionHandlerC implements l_2 {
 
     @Override
     public final void b(List<String> permissions, boolean allGranted) {
-        VipOpenActivity.onContactsPermissionResult(this.activity, permissions, allGranted);
+        VipOpenActivity.onLogoutPermissionResult(this.activity, permissions, allGranted);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One of five handlers that differ only in the VipOpenActivity static they call; this one calls
- * onCameraPermissionResult.
+ * onLoginPermissionResult.
  */
 public final class VipOpenPermissionHandlerE implements l_2 {
     public final VipOpenActivity activity;
@@ -24,6 +24,6 @@ public final class VipOpenPermissionHandlerE implements l_2 {
 
     @Override
     public final void b(List<String> permissions, boolean allGranted) {
-        VipOpenActivity.onCameraPermissionResult(this.activity, permissions, allGranted);
+        VipOpenActivity.onLoginPermissionResult(this.activity, permissions, allGranted);
     }
 }

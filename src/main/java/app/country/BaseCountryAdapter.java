@@ -205,7 +205,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
             Log.e(TAG, "Holder onClick event, but why holder == null?");
             return;
         }
-        int i = holder.k();
+        int i = holder.getBindingAdapterPosition();
         Object obj = this.entities.get(i);
         ik.p_2.f(obj, "get(...)");
         Country country = (Country) obj;

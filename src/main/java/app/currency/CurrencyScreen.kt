@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyScreen")
+
 package app.currency
 
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +39,7 @@ import app.ui.compose.AGBannerAd
 import app.ui.theme.EmptyState
 
 @Composable
+@JvmName("Screen")
 fun CurrencyScreen(viewModel: AGCurrencyViewModel) {
     val context = LocalContext.current
     // The screen must be hosted in a FragmentActivity; the cast throws otherwise, and the copy

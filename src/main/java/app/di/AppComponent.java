@@ -15,11 +15,18 @@ import dagger.internal.Preconditions;
  * retainedComponentBuilder.
  */
 public final class AppComponent implements GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        app.config.ConfigProvider {
     private final Application application;
 
     public AppComponent(Application application) {
         this.application = Preconditions.checkNotNull(application);
+    }
+
+    /** The crash reporter's API, on the backend the ApiConfig setting names. */
+    @Override
+    public o9.AGApi getConfig() {
+        return app.vip.ops.RetrofitClient.INSTANCE.retrofit(config.ApiConfig.INSTANCE.getBaseUrl()).create(o9.AGApi.class);
     }
 
     @Override

@@ -177,6 +177,16 @@ public final class ConfirmDialogs {
     }
 
     /**
+     * Asks to confirm a withdrawal of amount yuan, which costs points; confirm runs onConfirm.
+     */
+    public static void showConfirmPoints(Context context, int points, float amount, final Function0<Unit> onConfirm) {
+        String message = String.format(context.getString(ResourceIdsPrimary.withdrawConfirmFormat), amount, points);
+        // Mask 184: no content, the default button labels, and nothing to run on cancel.
+        CommonDialog.showCallbackDialogDefaults(
+            CommonDialog.instance, context, DrawableIds.dialogIcon, message, null, null, null, onConfirm, null, 184, null);
+    }
+
+    /**
      * 积分对话框
      */
     public final void confirmIntegral(Context context, long pointsValue) {

@@ -63,10 +63,10 @@ public final class GalleryFinderAdapter extends RecyclerView.Adapter {
 
     private static final void handleItemClick(GalleryFinderAdapter galleryFinderAdapter, GalleryViewHolder galleryViewHolder, View view) {
         GalleryDelegate.Listener listener = galleryFinderAdapter.listener;
-        int position = galleryViewHolder.l();
+        int position = galleryViewHolder.getBindingAdapterPosition();
         // The listener gets the view, the index and the entity at that index in this adapter's
         // list.
-        Object obj = galleryFinderAdapter.entities.get(galleryViewHolder.l());
+        Object obj = galleryFinderAdapter.entities.get(galleryViewHolder.getBindingAdapterPosition());
         listener.onItemClick(view, position, (ScanEntity) obj);
     }
 

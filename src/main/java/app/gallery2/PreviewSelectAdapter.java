@@ -50,10 +50,10 @@ public final class PreviewSelectAdapter extends RecyclerView.Adapter {
 
     private static final void handleItemClick(PreviewSelectAdapter previewSelectAdapter, PreviewViewHolder previewViewHolder, View view) {
         GalleryDelegate.Listener listener = previewSelectAdapter.listener;
-        int position = previewViewHolder.l();
+        int position = previewViewHolder.getBindingAdapterPosition();
         // The listener gets the view, the index and the entity at that index in this adapter's
         // list.
-        Object obj = previewSelectAdapter.entities.get(previewViewHolder.l());
+        Object obj = previewSelectAdapter.entities.get(previewViewHolder.getBindingAdapterPosition());
         listener.onItemClick(view, position, (ScanEntity) obj);
     }
 

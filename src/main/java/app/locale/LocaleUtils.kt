@@ -1,6 +1,7 @@
 package app.locale
 
 import e2.AndroidLocale
+import e2.javaLocale
 import java.util.Locale
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import numeric.ClampUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * 支持透明度的 Paint
@@ -38,11 +38,11 @@ public class AlphaPaint extends Paint {
             int color = getColor();
             // Keeps the RGB bits and swaps only the top byte. The clamp keeps values outside
             // 0..255 out of that byte; e.g. a=128 on 0xFF336699 gives 0x80336699.
-            color = (color & 0x00FFFFFF) | (ClampUtils.clamp(a, 0, 255) << 24);
+            color = (color & 0x00FFFFFF) | (MathUtils.clamp(a, 0, 255) << 24);
             setColor(color);
         } else {
             // 对于 Android 11 及以上版本，直接使用系统提供的 setAlpha 方法
-            super.setAlpha(ClampUtils.clamp(a, 0, 255));
+            super.setAlpha(MathUtils.clamp(a, 0, 255));
         }
     }
 

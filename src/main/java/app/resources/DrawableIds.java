@@ -67,4 +67,7 @@ public abstract class DrawableIds {
     public static int dialogIconDismissible = R.drawable.dialog_icon_dismissible;
     public static int emptyIcon = R.drawable.compose_empty_icon;
     public static int iconWithBackground = R.drawable.icon_with_background;
+    public static int dialog_icon = R.drawable.dialog_icon;
+    public static int cameraIcon = R.drawable.camera_icon;
+    public static int addIcon = R.drawable.shop_add_icon;
 }

@@ -47,4 +47,8 @@ public abstract class ThemeColors {
     public static int linkHighlight = R.color.linkHighlight;
 
     public static int iconBackground = R.color.iconBackground;
+    public static int titleTextColor = R.color.titleTextColor;
+    public static int activeColor = R.color.shopActiveText;
+    public static int inactiveColor = R.color.shopInactiveText;
+    public static int inactiveButtonColor = R.color.shopInactiveButton;
 }

@@ -15,17 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * An injected screen started in the app's Application base gets its view model from the component.
- * (MyApplication does not compile yet; once it does, the Config line can go.)
+ * An injected screen started in the app's own Application gets its view model from the component.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class InjectionTest {
 
     @Test

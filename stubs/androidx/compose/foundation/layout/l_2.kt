@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt under its R8 name
-// (f = fillMaxSize$default, h = fillMaxWidth$default, i = height, m = size).
+// (f = fillMaxSize$default, h = fillMaxWidth$default, i = height, m = size, q = width).
 @file:JvmName("l_2")
 
 package androidx.compose.foundation.layout
@@ -21,3 +21,6 @@ fun l_2_i(modifier: Modifier, height: Dp): e_2 = e_2.of(e_2.u(modifier).height(h
 
 @JvmName("m")
 fun l_2_m(modifier: Modifier, size: Dp): e_2 = e_2.of(e_2.u(modifier).size(size))
+
+@JvmName("q")
+fun l_2_q(modifier: Modifier, width: Dp): e_2 = e_2.of(e_2.u(modifier).width(width))

@@ -30,6 +30,6 @@ public final class IntegralPermissionCallback implements l_2 {
     @Override
     public final void b(List permissions, boolean allGranted) {
         // startTime is forwarded unchanged, together with the result lists and flag.
-        IntegralActivity.handlePermissionResult(activity, viewModel, startTime, permissions, allGranted);
+        IntegralActivity.accessPermissionResult(activity, viewModel, startTime, permissions, allGranted);
     }
 }

@@ -21,7 +21,7 @@ public final class IntegralQueryHandler extends Lambda implements Function1 {
      * Loading is dismissed before the toast, so every message ends the loading state.
      */
     public final void invoke(String it) {
-        this.activity.dismissLoading();
+        this.activity.dismissLoadingDialog();
         ToastHelper.show(it);
     }
 

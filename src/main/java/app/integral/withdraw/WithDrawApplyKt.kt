@@ -1,3 +1,5 @@
+@file:JvmName("WithDrawApplyKt")
+
 package app.integral.withdraw
 
 import androidx.appcompat.app.AppCompatActivity
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
 import app.dialog.ConfirmDialogs
 import app.resources.ResourceIdsPrimary
-import app.ui.compose.CardModify
+import unnamed.CardModify
 import app.ui.compose.agText33
 import app.ui.compose.agTextLink
 import app.ui.compose.agTextRes33
@@ -64,7 +66,7 @@ fun WithDrawApply(viewModel: AGWithdrawViewModel) {
     val minPoint = selectedMethod?.min_amount ?: 1
     val maxPoint = selectedMethod?.max_amount ?: 1
 
-    CardModify {
+    CardModify(content = {
 
         agTextRes33(
             resId = ResourceIdsPrimary.withdrawApplyTitle,
@@ -92,7 +94,7 @@ fun WithDrawApply(viewModel: AGWithdrawViewModel) {
 
         // The raw balance is checked against the minimum, while the upper limit below uses the
         // balance divided by 1000.
-        if (balance < minPoint) {
+        if (balance / 1000 < minPoint) {
             val text = String.format(
                 stringResource(id = ResourceIdsPrimary.withdrawMinimumFormat),
                 minPoint,
@@ -242,5 +244,5 @@ fun WithDrawApply(viewModel: AGWithdrawViewModel) {
                 Text(text = stringResource(id = ResourceIdsPrimary.withdrawSubmit))
             }
         }
-    }
+    })
 }

@@ -27,10 +27,10 @@ class TraceAdapter(
      * The holder looks up all four views once at creation, so binding does no view searches.
      */
     inner class TraceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val timeView: TextView = itemView.findViewById(R.id.shop_item8_tv1)
-        val contextView: TextView = itemView.findViewById(R.id.shop_item8_tv2)
-        val lineView: TextView = itemView.findViewById(R.id.shop_item8_line)
-        val nodeView: TextView = itemView.findViewById(R.id.shop_item_node)
+        val timeView: TextView = itemView.requireViewById(R.id.shop_item8_tv1)
+        val contextView: TextView = itemView.requireViewById(R.id.shop_item8_tv2)
+        val lineView: TextView = itemView.requireViewById(R.id.shop_item8_line)
+        val nodeView: TextView = itemView.requireViewById(R.id.shop_item_node)
 
         fun bind(trace: ExpressSubData) {
             timeView.text = trace.time

@@ -24,7 +24,7 @@ fun AGBannerAd(modifier: Modifier = Modifier) {
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
 
-        AdManager.showBanner(activity, frameLayout)
+        AdManager.INSTANCE.showBanner(activity, frameLayout, 0, 0)
     }
     AndroidView(
         factory = { frameLayout },

@@ -20,7 +20,6 @@ import api.AdminApi;
 import api.AppApi;
 
 import app.adapter.AppListAdapter;
-import app.common.BaseApplication;
 import app.install.ApkInstaller;
 import app.res2.IdRes;
 import app.update.UpdateStrategy;
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -81,7 +79,6 @@ import static org.robolectric.Shadows.shadowOf;
  * MarketDetailActivity wait for the classes they build on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class MarketJobsTest {
 
     @Rule

@@ -25,10 +25,10 @@ import com.norbelia.total.utils.VipStore;
 import com.norbelia.total.utils.WebNavigator;
 import com.norbelia.total.viewmodel.AGViewModel;
 
-import ads.AdConfig;
+import ads.pangolin.PangolinAds;
 import ads.pangolin.AdManager;
 import databinding.AboutBinding;
-import feature.FeatureGate;
+import gate.PrimaryGate;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ThemeColors;
 import app.resources.ViewIds;
@@ -178,21 +178,21 @@ public final class AGAboutActivity extends HiltAboutActivity {
             aboutBinding4 = null;
         }
         View view = aboutBinding4.vipItem1;
-        FeatureGate featureGate = FeatureGate.INSTANCE;
+        PrimaryGate featureGate = PrimaryGate.INSTANCE;
         // Both VIP rows and the feedback row show when the feature gate is on or the user is VIP.
-        view.setVisibility((featureGate.isFeatureEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        view.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
         AboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding5 = null;
         }
-        aboutBinding5.vipItem2.setVisibility((featureGate.isFeatureEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        aboutBinding5.vipItem2.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
         AboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding6 = null;
         }
-        aboutBinding6.feedbackItem.setVisibility((featureGate.isFeatureEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        aboutBinding6.feedbackItem.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
         AboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -399,7 +399,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
         }
         // The ad row is hidden only when ads are disabled and banners are enabled; it shows in
         // every other case.
-        aboutBinding23.adItem.setVisibility((!AdManager.INSTANCE.isAdEnabled() && AdConfig.INSTANCE.isBannerEnabled()) ? 8 : 0);
+        aboutBinding23.adItem.setVisibility((!AdManager.INSTANCE.isAdEnabled() && PangolinAds.INSTANCE.hasBannerId()) ? 8 : 0);
         AboutBinding aboutBinding24 = this.binding;
         if (aboutBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

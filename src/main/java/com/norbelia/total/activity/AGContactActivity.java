@@ -97,7 +97,7 @@ public final class AGContactActivity extends HiltContactActivity {
         // after the success callback has run.
         KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
         // the fourth argument is left to its default value (mask 8)
-        EmailUtils.sendEmail$default(EmailUtils.INSTANCE, activity, activity.getBinding().textSecond.getText().toString(), AppInfoUtils.INSTANCE.getAppName(activity) + "+" + activity.getResources().getString(ResourceIdsPrimary.emailSubjectSuffix) + "}", null, 8, null);
+        EmailUtils.sendEmail$default(EmailUtils.INSTANCE, activity, activity.getBinding().textSecond.getText().toString(), AppInfoUtils.INSTANCE.getAppName(activity) + " " + activity.getResources().getString(ResourceIdsPrimary.emailSubjectSuffix), null, 8, null);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class AGContactActivity extends HiltContactActivity {
      * visible if the view model calls neither.
      */
     private final void setupContent() {
-        showLoading();
+        showDefaultLoading();
         AdminParams adminParams = AdminConfig.INSTANCE.getAdminParams();
         // Admin params may be absent, in which case the log line reads "weChatId null".
         String pay_wechat_app_id = adminParams != null ? adminParams.getPay_wechat_app_id() : null;
@@ -158,7 +158,7 @@ public final class AGContactActivity extends HiltContactActivity {
     }
 
     @Override
-    public ActionBarAndStatusBar getToolbarStyle() {
+    public ActionBarAndStatusBar getStatusBarStyle() {
         return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
     }
 
@@ -241,7 +241,7 @@ public final class AGContactActivity extends HiltContactActivity {
 
         public final void accept(QQWechat qq) {
             KotlinIntrinsics.checkNotNullParameter(qq, "data");
-            this.self.hideLoading();
+            this.self.dismissLoadingDialog();
             this.self.getBinding().textThird.setText(qq.getQq());
             this.self.getBinding().textSecond.setText(qq.getEmail());
         }
@@ -269,7 +269,7 @@ public final class AGContactActivity extends HiltContactActivity {
 
         public final void accept(String str) {
             KotlinIntrinsics.checkNotNullParameter(str, "error");
-            this.self.hideLoading();
+            this.self.dismissLoadingDialog();
             ToastHelper.showMessage(str);
         }
 

@@ -25,7 +25,7 @@ import com.norbelia.total.utils.AppInfoHelper;
 import com.norbelia.total.utils.AppInfoUtils;
 import com.norbelia.total.utils.AppNavigator;
 import com.norbelia.total.utils.DateUtils;
-import com.norbelia.total.utils.DeviceInfoHelper;
+import com.norbelia.total.utils.DeviceInfo;
 import com.norbelia.total.utils.ErrorUtils;
 import com.norbelia.total.utils.LogUtils;
 import com.norbelia.total.utils.LoginDialogHelper;
@@ -66,7 +66,7 @@ import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import permission.PermissionInterceptor;
+import app.permission.PermissionInterceptor;
 
 import popup.PopupFactory;
 
@@ -161,17 +161,17 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
             action.invoke();
         } else if (TextUtils.isEmpty(input) && this.files.size() > 0) {
             // Confirm first; uploaded files are removed from storage before the action runs
-            ConfirmDialogs.instance.showExitConfirm(this, this.isDefaultTitle, true, () -> {
+            ConfirmDialogs.instance.confirmConditional(this, this.isDefaultTitle, true, () -> {
                 uploadPendingFiles(new ForwardAction(action));
                 return Unit.INSTANCE;
             });
         } else if (!TextUtils.isEmpty(input) && this.files.size() == 0) {
-            ConfirmDialogs.instance.showExitConfirm(this, this.isDefaultTitle, false, () -> {
+            ConfirmDialogs.instance.confirmConditional(this, this.isDefaultTitle, false, () -> {
                 uploadPendingFiles(new ForwardAction(action));
                 return Unit.INSTANCE;
             });
         } else {
-            ConfirmDialogs.instance.showExitConfirm(this, this.isDefaultTitle, false, () -> {
+            ConfirmDialogs.instance.confirmConditional(this, this.isDefaultTitle, false, () -> {
                 uploadPendingFiles(new ForwardAction(action));
                 return Unit.INSTANCE;
             });
@@ -473,7 +473,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
      * The picker limit is what remains of five, e.g. 2 uploaded allows 3 more. When denied, the
      * permission settings screen opens.
      */
-    private void onPermissionResult(boolean video, int titleRes, String permission, boolean allGranted) {
+    public final void onPermissionResult(boolean video, int titleRes, String permission, boolean allGranted) {
         if (allGranted) {
             GalleryConfigFactory galleryConfigFactory = GalleryConfigFactory.instance;
             Gallery.Companion.open(this, galleryConfigFactory.createGalleryConfig(this, video, this.maxImageCount - this.entities.size(), false), galleryConfigFactory.createMaterialGalleryConfig(this, titleRes), MaterialGalleryActivity.class, this.galleryLauncher);
@@ -540,6 +540,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
                 // Advancing only on success keeps currentSlot equal to files.size() + 1.
                 this.currentSlot++;
             } else {
+                dismissLoadingDialog();
                 ToastHelper.showShort(R.string.upload_failed);
             }
             LogUtils.INSTANCE.logInfo(this.logTag, key + ",\r\n " + responseInfo + ",\r\n 3res");
@@ -674,13 +675,13 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
     }
 
     /**
-     * Trimmed content of 1000 or more characters is rejected, so 999 is the longest accepted.
+     * Trimmed content over 1000 characters is rejected, so 1000 is the longest accepted.
      * Contact is optional but must be an email or phone when given.
      */
     public final void submit() {
         final String obj = StringsKt.trim(this.binding.etContent.getText().toString()).toString();
         final String obj2 = StringsKt.trim(this.binding.etContact.getText().toString()).toString();
-        if (obj.length() >= getMaxContentLength()) {
+        if (obj.length() > getMaxContentLength()) {
             ToastHelper.showShort(R.string.content_too_long);
             return;
         }
@@ -696,7 +697,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
             }
         }
         final String appName = AppInfoUtils.INSTANCE.getAppName(this);
-        DeviceInfoHelper.Companion deviceInfo = DeviceInfoHelper.Companion;
+        DeviceInfo.DeviceInfoHelper deviceInfo = DeviceInfo.INSTANCE;
         final String model = deviceInfo.getModel(this);
         final String osVersion = deviceInfo.getOsVersion();
         String str;

@@ -116,7 +116,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
     }
 
     @Override
-    public ActionBarAndStatusBar getToolbarStyle() {
+    public ActionBarAndStatusBar getStatusBarStyle() {
         return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
     }
 

@@ -41,9 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import permission.AppPermissionInterceptor;
+import app.permission.PermissionInterceptor;
 
-import resources.MenuHelper;
 import app.resources.ResourceIdsPrimary;
 
 import toast.ToastHelper;
@@ -285,7 +284,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
         });
         // Requests fine and coarse location on every onCreate through the app's interceptor. The
         // outcome arrives in WeatherPermissionCallback.
-        XXPermissions.with(this).permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").interceptor(new AppPermissionInterceptor()).request(new WeatherPermissionCallback(this));
+        XXPermissions.with(this).permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION").interceptor(new PermissionInterceptor()).request(new WeatherPermissionCallback(this));
     }
 
     /**
@@ -324,7 +323,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             infoBinding = null;
         }
-        Toolbar toolbar = infoBinding.agToolbar;
+        Toolbar toolbar = infoBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "agToolbar");
         ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, weatherTitle, toolbar, false, 8, null);
 
@@ -342,7 +341,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             infoBinding3 = null;
         }
-        FrameLayout frameLayout = infoBinding3.flAAAD;
+        FrameLayout frameLayout = infoBinding3.frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flAAAD");
         AdManager.showBanner$default(adManager, this, frameLayout, 20, 0, 8, null);
     }
@@ -372,7 +371,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
-        MenuHelper.addMenuItems$default(MenuHelper.INSTANCE, this, menu, false, false, false, null, null, null, 240, null);
+        app.resources.AppLauncher.addMenuItems$default(app.resources.AppLauncher.INSTANCE, this, menu, false, false, false, null, null, null, 240, null);
         // Returning true makes the menu show.
         return true;
     }
@@ -386,7 +385,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // The helper does not consume the event; super still decides the return value.
-        MenuHelper.INSTANCE.onMenuItemSelected(item, this);
+        app.resources.AppLauncher.INSTANCE.onMenuItemSelected(item, this);
         return super.onOptionsItemSelected(item);
     }
 
@@ -394,7 +393,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         // Menu visibility is refreshed each time the menu is prepared.
-        MenuHelper.INSTANCE.updateMenuVisibility(menu);
+        app.resources.AppLauncher.INSTANCE.updateMenuVisibility(menu);
         return super.onPrepareOptionsMenu(menu);
     }
 

@@ -10,8 +10,8 @@ import functions.OnItemClickListener;
 
 import internals.FunctionBase;
 
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Lazy;
 

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pay.PaymentHelper;
 
-import permission.PermissionInterceptor;
+import app.permission.PermissionInterceptor;
 
 import toast.ToastHelper;
 
@@ -346,7 +346,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         LogUtils.INSTANCE.logError(logTag, " getUmChannel() " + umengHelper.getChannel());
         // When the channel requires login and no user is logged in, payment waits for login.
         // LoginSuccessAction then calls startPay.
-        if (umengHelper.requiresLogin()) {
+        if (umengHelper.isVivo()) {
             if (!UserStore.INSTANCE.isLoggedIn()) {
                 w0_2.o(this).i("android.permission.READ_PHONE_STATE").c(new PermissionInterceptor()).j((permissions, allGranted) -> onLoginPermissionResult(this, permissions, allGranted));
             } else {
@@ -583,7 +583,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         w0_2.o(this$0).i("android.permission.READ_PHONE_STATE").c(new PermissionInterceptor()).j((permissions, allGranted) -> onOpenVipPermissionResult(this$0, permissions, allGranted));
     }
 
-    private static final void onOpenVipPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
+    public static final void onOpenVipPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         // After a grant, the shown device id is read again and the tips row is hidden before
         // paying.
         if (allGranted) {
@@ -599,7 +599,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         w0_2.o(this$0).i("android.permission.READ_PHONE_STATE").j((permissions, allGranted) -> onTipsPermissionResult(this$0, permissions, allGranted));
     }
 
-    private static final void onTipsPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
+    public static final void onTipsPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             String deviceId = AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0);
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(deviceId);
@@ -631,7 +631,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
                     this$0.getResources().getString(R.string.look_ad_get_vip));
 
             ((ActivityOpenVipBinding) this$0.getBinding()).tvTips.setText(
-                    StringResUtils.getIndexedStringDefaults(
+                    StringResUtils.getIndexedString$default(
                             StringResUtils.INSTANCE,
                             this$0,
                             "look_ad_tips_",
@@ -663,7 +663,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         } else if (id == R.id.vipTypePermanent) {
             this$0.vipType = 4;
             ((ActivityOpenVipBinding) this$0.getBinding()).tvTips.setText(
-                    StringResUtils.getIndexedStringDefaults(
+                    StringResUtils.getIndexedString$default(
                             StringResUtils.INSTANCE,
                             this$0,
                             "vip_pay_tips_",
@@ -685,7 +685,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
     /**
      * After logout, RefreshVipAction reloads VIP info and then rebuilds this row.
      */
-    private static final void onLogoutPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
+    public static final void onLogoutPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
             LoginUtils.INSTANCE.logout(this$0, this$0.getLoginViewModel(), new RefreshVipAction(this$0));
@@ -696,14 +696,14 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
 
     private static final void setupLoginButton$lambda$23(VipOpenActivity this$0, View it) {
         // Confirm, then delete the account and refresh VIP info and the login button
-        ConfirmDialogs.INSTANCE.confirmWithDismiss(this$0, new DeleteAccountAction(this$0));
+        ConfirmDialogs.INSTANCE.confirmWithDismiss(this$0, new DeleteAccountAction(this$0), EmptyAction.INSTANCE);
     }
 
     private static final void setupLoginButton$lambda$24(VipOpenActivity this$0, View it) {
         w0_2.o(this$0).i("android.permission.READ_PHONE_STATE").c(new PermissionInterceptor()).j((permissions, allGranted) -> onRefreshPermissionResult(this$0, permissions, allGranted));
     }
 
-    private static final void onRefreshPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
+    public static final void onRefreshPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
             ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);
@@ -714,7 +714,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         }
     }
 
-    private static final void onLoginPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
+    public static final void onLoginPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
             ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);

@@ -36,7 +36,18 @@ object AppInfoHelper {
 
     fun getDeviceUniqueId(context: Context): String = getUniqueDeviceId(context)
 
+    fun getUniqueId(context: Context): String = getUniqueDeviceId(context)
+
     fun getDeviceInfo(context: Context): String = getUniqueDeviceId(context)
 
     fun getPublisherDid(application: Application): String = getUniqueDeviceId(application)
+
+    /** The signed-in user's token, empty before sign-in. */
+    fun getToken(context: Context): String = com.norbelia.total.bean.TokenManager.INSTANCE.token ?: ""
+
+    /** Who the shop's addresses belong to: before sign-in the server knows the user by this device. */
+    fun getUserId(context: Context): String = getUniqueDeviceId(context)
+
+    /** The app as the server knows it: its key and version. */
+    fun getAppInfo(context: Context): String = getAppKey(context) + " " + getVersionName(context)
 }

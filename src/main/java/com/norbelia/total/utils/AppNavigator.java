@@ -157,6 +157,24 @@ public final class AppNavigator {
         activity.startActivity(new Intent(activity, AGMoreFunctionActivity.class));
     }
 
+    /**
+     * Bit 0x2 forces showNoUpdate to false.
+     */
+    public static /* synthetic */ void checkVersion$default(AppNavigator appNavigator, Activity activity, boolean showNoUpdate, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            showNoUpdate = false;
+        }
+        appNavigator.checkVersion(activity, showNoUpdate);
+    }
+
+    /**
+     * Asks the update server (XUpdate through AppUpdater) whether a newer version exists; XUpdate
+     * shows its own prompt, so showNoUpdate changes nothing here.
+     */
+    public final void checkVersion(Activity activity, boolean showNoUpdate) {
+        AppUpdater.INSTANCE.update(activity);
+    }
+
     public final void checkUpdate(
             Activity activity,
             String packageName,
@@ -298,6 +316,15 @@ public final class AppNavigator {
                 2,
                 null
         );
+    }
+
+    /**
+     * 打开反馈历史：后台按设备列出的已提交反馈
+     */
+    public final void openHistory(Activity activity) {
+        String url = config.ApiConfig.INSTANCE.getBaseUrl() + "/api/v1/open/app/feedback/history?device_id="
+                + Uri.encode(AppInfoHelper.INSTANCE.getDeviceInfo(activity));
+        openWebViewX5(activity, url, activity.getString(ResourceIdsPrimary.feedbackHistory), false);
     }
 
     /**

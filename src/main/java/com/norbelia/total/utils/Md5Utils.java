@@ -12,6 +12,11 @@ public abstract class Md5Utils {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's md5, for Kotlin callers (what @JvmStatic would give). */
+    public static String md5(String password) {
+        return Companion.md5(password);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

@@ -1,7 +1,7 @@
 package com.norbelia.total.viewmodel
 
 import app.net.BaseNetViewModel
-import com.norbelia.total.bean.Contact
+import com.norbelia.total.bean.QQWechat
 import repository.ContactRepository
 
 class AGContactViewModel(val mRepository: ContactRepository) : BaseNetViewModel() {
@@ -10,7 +10,7 @@ class AGContactViewModel(val mRepository: ContactRepository) : BaseNetViewModel(
      * onSuccess may receive null data, and onError gets only the message because the first error
      * argument is dropped.
      */
-    fun loadContacts(packageName: String, onSuccess: (ArrayList<Contact>?) -> Unit, onError: (String) -> Unit) {
+    fun loadContacts(packageName: String, onSuccess: (QQWechat?) -> Unit, onError: (String) -> Unit) {
         launchNetRequest(
             request = { mRepository.fetchContacts(packageName) },
             onSuccess = { onSuccess(it.data) },

@@ -11,8 +11,8 @@ class AGCurrencyViewModel(val mRepository: CurrencyRepository) : BaseNetViewMode
     val currencies = mutableStateListOf<CurrencyName>()
 
     /**
-     * The loading dialog is dismissed on both success and error. Results are appended rather than
-     * replacing the list, so a second call adds the entries again.
+     * The loading dialog is dismissed on both success and error. Results replace the list, so a
+     * second call (the activity recreated) does not add the entries again.
      */
     fun loadCurrencies(agCurrencyActivity: AGCurrencyActivity) {
         agCurrencyActivity.showDefaultLoading()
@@ -20,6 +20,7 @@ class AGCurrencyViewModel(val mRepository: CurrencyRepository) : BaseNetViewMode
             request = { mRepository.fetchCurrencies() },
             onSuccess = {
                 agCurrencyActivity.dismissLoadingDialog()
+                currencies.clear()
                 currencies.addAll(it.data)
             },
             onError = { _, _ ->

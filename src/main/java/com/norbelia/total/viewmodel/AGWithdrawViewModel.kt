@@ -68,7 +68,7 @@ class AGWithdrawViewModel(
         loadWithdrawCheck()
     }
 
-    fun loginAndRefresh(appCompatActivity: AppCompatActivity) {
+    fun bindPhone(appCompatActivity: AppCompatActivity) {
         LoginUtils.INSTANCE.login(appCompatActivity) {
             refreshData(appCompatActivity)
         }
@@ -91,13 +91,13 @@ class AGWithdrawViewModel(
         })
     }
 
-    fun requestWithdraw(
+    fun bindAccount(
         appCompatActivity: AppCompatActivity,
         account: String,
         name: String,
         withdrawMethodId: Int,
         phoneId: Int,
-        onSuccess: () -> Unit = {}
+        onSuccess: () -> Unit
     ) {
         val params = HashMap<String, Any>()
 
@@ -113,6 +113,17 @@ class AGWithdrawViewModel(
                 refreshData(appCompatActivity)
                 onSuccess.invoke()
             }
+        )
+    }
+
+    companion object {
+        /** bindAccount with onSuccess defaulted to nothing when bit 32 of [mask] is set, as Java calls it. */
+        @JvmStatic
+        fun `bindAccount$default`(
+            viewModel: AGWithdrawViewModel, appCompatActivity: AppCompatActivity, account: String, name: String,
+            withdrawMethodId: Int, phoneId: Int, onSuccess: (() -> Unit)?, mask: Int, marker: Any?,
+        ) = viewModel.bindAccount(
+            appCompatActivity, account, name, withdrawMethodId, phoneId, if (mask and 32 != 0 || onSuccess == null) ({}) else onSuccess
         )
     }
 }

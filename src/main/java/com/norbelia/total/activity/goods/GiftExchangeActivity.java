@@ -123,7 +123,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
         showDefaultLoading();
 
         // the mask 2 leaves the second argument at its default
-        AGGoodsViewModel.getGoods$default(getViewModel(), page, 0, (List<Goods> it) -> {
+        getViewModel().getGoods(page, (List<Goods> it) -> {
             dismissLoadingDialog();
             // An empty page leaves page unchanged, so a later load-more asks for the same page
             // again.
@@ -137,7 +137,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
                 // If nothing is loaded at all, the placeholder is shown. Otherwise only a
                 // no-more-data message appears.
                 if (goodsList.isEmpty()) {
-                    binding.defaultView.I(android.R.anim.slide_in_left, new OvershootInterpolator());
+                    binding.emptyView.I(android.R.anim.slide_in_left, new OvershootInterpolator());
                 } else {
                     o_2.h(ResourceIdsPrimary.noMoreData);
                 }
@@ -151,7 +151,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             getAdapter().setData(goodsList);
 
             // 8 is View.GONE. This hides the placeholder once any goods are present.
-            binding.defaultView.setVisibility(8);
+            binding.emptyView.setVisibility(8);
 
             if (isRefresh) {
                 binding.refreshLayout.finishRefresh();
@@ -169,7 +169,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             }
             o_2.i(it);
             return Unit.INSTANCE;
-        }, 2, null);
+        });
     }
 
     public AGGoodsViewModel getViewModel() {

@@ -108,9 +108,9 @@ class GoodsDetailActivity : GoodsDetailHiltActivity() {
         mGoods = bundle!!.getSerializable("data") as Goods
         goodsDetailAdapter = GoodsDetailPagerAdapter(this)
         flowSingleTextAdapter = FlowSingleTextAdapter(this)
-        binding.subGoodsList.G1(AutoLineFeedLayoutManager())
-        binding.subGoodsList.B1(flowSingleTextAdapter)
-        binding.imagePager.T(goodsDetailAdapter)
+        binding.subGoodsList.layoutManager = AutoLineFeedLayoutManager()
+        binding.subGoodsList.adapter = flowSingleTextAdapter
+        binding.imagePager.adapter = goodsDetailAdapter
         binding.goodsName.text = mGoods.name
         updatePrice()
         binding.buyCount.text =
@@ -215,7 +215,7 @@ class GoodsDetailActivity : GoodsDetailHiltActivity() {
             binding.numberPicker.visibility = View.VISIBLE
             updatePrice()
 
-            binding.imagePager.U(item.publicity_map_index)
+            binding.imagePager.currentItem = item.publicity_map_index
 
             binding.numberPicker
                 .g(item.stock)

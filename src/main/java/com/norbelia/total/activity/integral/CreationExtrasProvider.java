@@ -18,16 +18,16 @@ public final class CreationExtrasProvider extends q_2 implements hk.a_2 {
     }
 
     @Override
-    public final k3.a_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         // If the producer is null or returns null, the activity's default extras are used instead.
         hk.a_2 function0 = extrasProducer;
         if (function0 != null) {
-            k3.a_2 extras = (k3.a_2) function0.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        k3.a_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

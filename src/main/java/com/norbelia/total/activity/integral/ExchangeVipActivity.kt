@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.VideoCameraBack
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,6 +26,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -42,6 +43,7 @@ import com.norbelia.total.viewmodel.AGExchangeVipModel
 import click.ClickGuard
 import app.dialog.ConfirmDialogs
 import app.ui.theme.ColorPalette
+import app.resources.DimenIds
 
 /**
  * Screen for spending points on VIP time. Balance, VIP info and prices come from viewModel and are
@@ -57,7 +59,7 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.primaryContainer)
+                .background(Color(ColorPalette.primaryContainer().toULong()))
         ) {
             // TopBar
             TopAppBar(
@@ -65,21 +67,21 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                     Text(
                         text = stringResource(id = R.string.exchange_vip_title),
                         style = LocalTextStyle.current.copy(
-                            color = ColorPalette.primaryContainer,
+                            color = Color(ColorPalette.onBackground().toULong()),
                             fontWeight = FontWeight.Bold
                         )
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = ColorPalette.primaryContainer,
-                    titleContentColor = ColorPalette.primaryContainer
+                    containerColor = Color(ColorPalette.primaryContainer().toULong()),
+                    titleContentColor = Color(ColorPalette.primaryContainer().toULong())
                 ),
                 navigationIcon = {
                     IconButton(onClick = { finish() }) {
                         Icon(
                             imageVector = Icons.Filled.ArrowBack,
                             contentDescription = "Back",
-                            tint = ColorPalette.primaryContainer
+                            tint = Color(ColorPalette.onBackground().toULong())
                         )
                     }
                 },
@@ -88,9 +90,9 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                         IntegralNavigator.INSTANCE.startVipOpenActivity(this@ExchangeVipActivity)
                     }) {
                         Icon(
-                            imageVector = Icons.Filled.VideoCameraBack,
+                            painter = painterResource(DimenIds.exchangeVipImage),
                             contentDescription = "Back",
-                            tint = ColorPalette.primaryContainer
+                            tint = Color(ColorPalette.onBackground().toULong())
                         )
                     }
                 }
@@ -103,11 +105,11 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
 
             Text(
                 text = String.format(stringResource(id = R.string.points_balance_format), totalFraction.toString()),
-                color = ColorPalette.primary,
+                color = Color(ColorPalette.primary().toULong()),
                 fontSize = 16.sp,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = 20.dp), fontWeight = c2.q_2.b.c()
+                    .padding(start = 20.dp), fontWeight = c2.q_2.b.c().real
             )
 
             Spacer(modifier = Modifier.height(5.dp))
@@ -117,9 +119,9 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
             vipInfo?.vip_msg?.let {
                 Text(
                     text = it,
-                    color = ColorPalette.primary,
+                    color = Color(ColorPalette.primary().toULong()),
                     fontSize = 16.sp,
-                    modifier = Modifier.fillMaxWidth().padding(start = 20.dp), fontWeight = c2.q_2.b.c()
+                    modifier = Modifier.fillMaxWidth().padding(start = 20.dp), fontWeight = c2.q_2.b.c().real
                 )
             }
 
@@ -129,9 +131,9 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                 if (vipInfo.vip_status) {
                     Text(
                         text = stringResource(id = R.string.vip_status_text),
-                        color = ColorPalette.primary,
+                        color = Color(ColorPalette.primary().toULong()),
                         fontSize = 14.sp,
-                        modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp), fontWeight = c2.q_2.b.c()
+                        modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp), fontWeight = c2.q_2.b.c().real
                     )
                 }
                 Spacer(modifier = Modifier.height(24.dp))
@@ -205,9 +207,9 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
             } else {
                 Text(
                     text = stringResource(id = R.string.permanent_vip_text),
-                    color = ColorPalette.onBackground,
+                    color = Color(ColorPalette.onBackground().toULong()),
                     fontSize = 28.sp,
-                    modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp), fontWeight = c2.q_2.b.a()
+                    modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 20.dp), fontWeight = c2.q_2.b.a().real
                 )
             }
         }
@@ -246,8 +248,8 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                 .padding(8.dp),
             shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = if (optionText.integral <= totalIntegral) ColorPalette.secondary else ColorPalette.outline,
-                contentColor = ColorPalette.primaryContainer
+                containerColor = if (optionText.integral <= totalIntegral) Color(ColorPalette.secondary().toULong()) else Color(ColorPalette.outline().toULong()),
+                contentColor = Color(ColorPalette.primaryContainer().toULong())
             )
         ) {
             // Label layout is the option name, two spaces, then the price and unit in parentheses.
@@ -258,8 +260,8 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                         id = R.string.points_unit
                     )
                 })",
-                color = ColorPalette.primaryContainer,
-                fontSize = 16.sp, fontWeight = c2.q_2.b.a()
+                color = Color(ColorPalette.primaryContainer().toULong()),
+                fontSize = 16.sp, fontWeight = c2.q_2.b.a().real
             )
         }
     }

@@ -105,7 +105,7 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             // default locale, so the decimal separator follows the device.
             String text = String.format(amountFormat, Arrays.copyOf(new Object[]{Float.valueOf(history.getAmount())}, 1));
             p_2.f(text, "format(this, *args)");
-            long color = ColorPalette.textColor();
+            long color = ColorPalette.onBackground();
             long fontSize = t_2.e(16);
             c2.q_2.a_2 textAlign = c2.q_2.b;
             // The text uses 16sp and the textAlign.e() alignment; the three other text rows use
@@ -113,12 +113,12 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             o0_2.c(text, null, color, fontSize, null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
             // An 8dp horizontal gap after the amount; the status label row has the same gap after
             // its label.
-            r0_2.a(SizeKt.q(modifier, h_2.f(8)), $composer, 6);
+            r0_2.a(androidx.compose.foundation.layout.l_2.q(modifier, h_2.f(8)), $composer, 6);
             $composer.N();
             $composer.O();
             $composer.N();
             $composer.N();
-            r0_2.a(SizeKt.i(modifier, h_2.f(8)), $composer, 6);
+            r0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, h_2.f(8)), $composer, 6);
             WithdrawHistory withdrawHistory = $withdrawHistory;
             $composer.f(693286680);
             f0_2 verticalAlignment3 = m0_2.a(horizontalArrangement.e(), verticalAlignment.g(), $composer, 0);
@@ -146,12 +146,12 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             }
             asStringResource2.L(h2_2.a(h2_2.b($composer)), $composer, 0);
             $composer.f(2058660585);
-            o0_2.c(u1.e_2.a(ResourceIdsPrimary.withdrawStatusLabel, $composer, 0), null, ColorPalette.textColor(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
-            r0_2.a(SizeKt.q(modifier, h_2.f(8)), $composer, 6);
+            o0_2.c(u1.e_2.a(ResourceIdsPrimary.withdrawStatusLabel, $composer, 0), null, ColorPalette.onBackground(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
+            r0_2.a(androidx.compose.foundation.layout.l_2.q(modifier, h_2.f(8)), $composer, 6);
             WithdrawStatusUtils statusUtils = WithdrawStatusUtils.INSTANCE;
             // Both the label resource id and the color come from the same status value, so they
             // always agree for one record.
-            int statusText = statusUtils.getStatusText(withdrawHistory.getStatus());
+            int statusText = statusUtils.getStatusResId(withdrawHistory.getStatus());
             long statusColor = statusUtils.getStatusColor(withdrawHistory.getStatus());
             // The color is statusColor from WithdrawStatusUtils, not the default text color used
             // by the other rows.
@@ -160,7 +160,7 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             $composer.O();
             $composer.N();
             $composer.N();
-            r0_2.a(SizeKt.i(modifier, h_2.f(8)), $composer, 6);
+            r0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, h_2.f(8)), $composer, 6);
             WithdrawHistory withdrawHistory2 = $withdrawHistory;
             $composer.f(693286680);
             f0_2 verticalAlignment4 = m0_2.a(horizontalArrangement.e(), verticalAlignment.g(), $composer, 0);
@@ -192,7 +192,7 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             // createdAtFormat receives getCreated_at() unchanged as its single argument.
             String text2 = String.format(createdAtFormat, Arrays.copyOf(new Object[]{withdrawHistory2.getCreated_at()}, 1));
             p_2.f(text2, "format(this, *args)");
-            o0_2.c(text2, null, ColorPalette.textColor(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
+            o0_2.c(text2, null, ColorPalette.onBackground(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
             $composer.N();
             $composer.O();
             $composer.N();
@@ -200,7 +200,7 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
             // getReplay_msg() must be non-null because length() is called on it. An empty message
             // leaves out both the spacer and the reply row.
             if ($withdrawHistory.getReplay_msg().length() > 0) {
-                r0_2.a(SizeKt.i(modifier, h_2.f(8)), $composer, 6);
+                r0_2.a(androidx.compose.foundation.layout.l_2.i(modifier, h_2.f(8)), $composer, 6);
                 WithdrawHistory withdrawHistory3 = $withdrawHistory;
                 $composer.f(693286680);
                 f0_2 verticalAlignment5 = m0_2.a(horizontalArrangement.e(), verticalAlignment.g(), $composer, 0);
@@ -231,7 +231,7 @@ final class HistoryItemCardContent extends q_2 implements hk.q_2 {
                 BodyTextKt.BodyText(u1.e_2.a(ResourceIdsPrimary.replyMessageLabel, $composer, 0), null, null, $composer, 0, 6);
                 // The gap between the reply label and the message is 5dp, narrower than the 8dp
                 // used elsewhere.
-                r0_2.a(SizeKt.q(modifier, h_2.f(5)), $composer, 6);
+                r0_2.a(androidx.compose.foundation.layout.l_2.q(modifier, h_2.f(5)), $composer, 6);
                 BodyTextKt.BodyText(withdrawHistory3.getReplay_msg(), null, null, $composer, 0, 6);
                 $composer.N();
                 $composer.O();

@@ -28,7 +28,7 @@ final class HistoryScreenContent extends q_2 implements p_2 {
                 o_2.T(-349601701, $changed, -1, "com.norbelia.total.activity.integral.WithdrawHistoryActivity.WithDrawHistoryScreen.<anonymous>.<anonymous> (WithdrawHistoryActivity.kt:70)");
             }
             // The click action holds the activity and calls finish() on each tap.
-            r_2.a(new FinishActivityAction(activity), null, false, null, null, WithdrawHistoryComposables.INSTANCE.backIconLambda(), $composer, 196608, 30);
+            r_2.a(new FinishActivityAction(activity), null, false, null, null, WithdrawHistoryComposables.INSTANCE.getLambda2(), $composer, 196608, 30);
             if (o_2.I()) {
                 o_2.S();
             }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dialog.CommonDialog;
 
-import aa.LoginChecker;
+import click.ClickGuard;
 import ba.PaymentManager;
 import pb.SignatureHelper;
-import m9.PermissionRationaleHandler;
+import app.permission.PermissionInterceptor;
 
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.bean.CourseSkuCodeDetail;
@@ -145,7 +145,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         restoreCheckedStates();
 
         getBinding().submitButton.setOnClickListener(view -> {
-            if (!LoginChecker.INSTANCE.isLoggedIn()) return;
+            if (!ClickGuard.INSTANCE.isValidClick()) return;
             long price = activity.totalIntegralPrice;
             if (price == 20) {
                 String text = activity.getResources().getString(ResourceIdsPrimary.check_in);
@@ -232,7 +232,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
             Intrinsics.f(format, "format(this, *args)");
             String string3 = activity.getString(ResourceIdsPrimary.agree_and_pay);
             Intrinsics.f(string3, "getString(...)");
-            CommonDialog.showConfirmDialog(commonDialog, activity, dialogIcon, string, format, string3, null, new CheckAndPayCallback(activity, mAGVipViewModel, amount), null, 160, null);
+            CommonDialog.showCallbackDialogDefaults(commonDialog, activity, dialogIcon, string, format, string3, null, new CheckAndPayCallback(activity, mAGVipViewModel, amount), null, 160, null);
             return;
         }
         ToastHelper.showToast(ResourceIdsPrimary.permission_denied);
@@ -312,7 +312,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
                     return Unit.INSTANCE;
                 }
             }
-            CommonDialog.showTipDialog(commonDialog, this, DrawableIds.dialog_icon, pleaseTrySwitchingAccounts, switchingAccounts, null, new SubmitOrderAction(), 16, null);
+            CommonDialog.showAffirmDialogDefaults(commonDialog, this, DrawableIds.dialog_icon, pleaseTrySwitchingAccounts, switchingAccounts, null, new SubmitOrderAction(), 16, null);
         } else {
             submitOrder(packageName, appId, deviceId, amount, productId, orderTitle, vipViewModel);
         }
@@ -357,7 +357,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
 
     public final void requestPhonePermissionAndPay(AGVIpViewModel mAGVipViewModel, long amount) {
         Intrinsics.g(mAGVipViewModel, "mAGVipViewModel");
-        XXPermissions.with(this).permission("android.permission.READ_PHONE_STATE").interceptor(new PermissionRationaleHandler()).request(new IntegralPermissionCallback(this, mAGVipViewModel, amount));
+        XXPermissions.with(this).permission("android.permission.READ_PHONE_STATE").interceptor(new PermissionInterceptor()).request(new IntegralPermissionCallback(this, mAGVipViewModel, amount));
     }
 
     public final void setBinding(ActivityIntegralBinding activityIntegralBinding) {
@@ -398,7 +398,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
                 IntegralActivity.this.setIntegralInfo(data);
                 IntegralActivity.this.getBinding().totalIntegralText.setText(String.valueOf(data.getTotal_fraction()));
                 IntegralActivity.this.getBinding().checkInOption.setVisibility(data.getCheck_in_status() == 1 ? View.VISIBLE : View.GONE);
-                IntegralManager.INSTANCE.setTotalFraction(data.getTotal_fraction());
+                IntegralManager.INSTANCE.saveTotalIntegral(data.getTotal_fraction());
                 if (data.getRank() > 0) {
                     IntegralActivity.this.getBinding().rankLayout.setVisibility(View.VISIBLE);
                     IntegralActivity.this.getBinding().rankText.setText(String.valueOf(data.getRank()));

@@ -81,9 +81,9 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                         o_2.T(-1418396263, i, -1,
                                 "com.norbelia.total.activity.integral.WithDrawActivity.WithDrawScreen.<anonymous> (WithDrawActivity.kt:68)");
                     }
-                    p0_2 colors = q0_2.a.b(ColorPalette.getPrimaryContainer(), 0L, 0L,
-                            ColorPalette.getPrimaryContainer(), 0L, composer, q0_2.b << 15 | 0xc06, 22);
-                    k0.a_2.c(WithDrawComposables.INSTANCE.getTitle(), null,
+                    p0_2 colors = q0_2.a.b(ColorPalette.primaryContainer(), 0L, 0L,
+                            ColorPalette.primaryContainer(), 0L, composer, q0_2.b << 15 | 0xc06, 22);
+                    k0.a_2.c(WithDrawComposables.INSTANCE.getLambda1(), null,
                             t0.c_2.b(composer, 840734227, true, new NavigationIcon(WithDrawActivity.this)),
                             t0.c_2.b(composer, 781490890, true, new TopBarActions(WithDrawActivity.this)), null,
                             colors, null, composer, 3462, 82);
@@ -260,7 +260,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                     o_2.T(840734227, i, -1,
                             "com.norbelia.total.activity.integral.WithDrawActivity.WithDrawScreen.<anonymous>.<anonymous> (WithDrawActivity.kt:76)");
                 }
-                r_2.a(new BackClick(activity), null, false, null, null, WithDrawComposables.INSTANCE.getBackIcon(),
+                r_2.a(new BackClick(activity), null, false, null, null, WithDrawComposables.INSTANCE.getLambda2(),
                         composer, 196608, 30);
                 if (o_2.I()) {
                     o_2.S();
@@ -320,7 +320,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                             "com.norbelia.total.activity.integral.WithDrawActivity.WithDrawScreen.<anonymous>.<anonymous> (WithDrawActivity.kt:82)");
                 }
                 r_2.a(new HistoryClick(activity), null, false, null, null,
-                        WithDrawComposables.INSTANCE.getHistoryIcon(), composer, 196608, 30);
+                        WithDrawComposables.INSTANCE.getLambda3(), composer, 196608, 30);
                 if (o_2.I()) {
                     o_2.S();
                 }
@@ -348,7 +348,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         public final void items(x_2 $this$LazyColumn) {
             WithDrawCheck check = this.check;
             if (check == null) {
-                w_2.a($this$LazyColumn, null, null, WithDrawComposables.INSTANCE.getNoCheckItem(), 3, null);
+                w_2.a($this$LazyColumn, null, null, WithDrawComposables.INSTANCE.getLambda4(), 3, null);
             } else if (check.getPhones() == null) {
                 w_2.a($this$LazyColumn, null, null, t0.c_2.c(-713138937, true, new BindPhoneItem(activity)), 3,
                         null);
@@ -485,7 +485,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                 }
                 // getPhones() is non-null because this item is only built after ListContent's
                 // phone branch has passed.
-                BindingWithdrawItemsKt.BindingWithdrawItem(u1.e_2.a(ResourceIdsPrimary.phoneLabel, composer, 0),
+                BindingWithdrawItemsKt.BindingWithdrawItems(u1.e_2.a(ResourceIdsPrimary.phoneLabel, composer, 0),
                         check.getPhones().getPhone(), new BindPhoneClick(activity), composer, 0);
                 BindingWithdrawCommonKt.BindingWithdrawCommon(method, composer, 0);
                 BindingAlipayScreenKt.BindingAlipayScreen(new AccountSubmit(activity, method, check), composer, 0);
@@ -610,7 +610,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                 k1_2 showForm = (k1_2) remembered;
                 // getPhones() and getAccounts() are non-null in this item because ListContent only
                 // builds it when both are set.
-                BindingWithdrawItemsKt.BindingWithdrawItem(u1.e_2.a(ResourceIdsPrimary.phoneLabel, composer, 0),
+                BindingWithdrawItemsKt.BindingWithdrawItems(u1.e_2.a(ResourceIdsPrimary.phoneLabel, composer, 0),
                         check.getPhones().getPhone(), new BindPhoneClick(activity), composer, 0);
                 BindingWithdrawCommonKt.BindingWithdrawCommon(method, composer, 0);
                 String accountLabel = u1.e_2.a(ResourceIdsPrimary.accountLabel, composer, 0);
@@ -628,7 +628,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                     composer.J(toggle);
                 }
                 composer.N();
-                BindingWithdrawItemsKt.BindingWithdrawItem(accountLabel, accountText, (hk.a_2) toggle, composer, 0);
+                BindingWithdrawItemsKt.BindingWithdrawItems(accountLabel, accountText, (hk.a_2) toggle, composer, 0);
                 composer.f(-1985127217);
                 // The rebind form appears only while the flag is true. Tapping the account row
                 // flips it, and HideForm clears it.
@@ -699,13 +699,13 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
 
         @Override
-        public final k3.a_2 invoke() {
+        public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             // With no producer, or a producer that returns null, the activity's default creation
             // extras are used. The viewModel field passes null, so the defaults always apply here.
             hk.a_2 producer = extrasProducer;
-            k3.a_2 extras;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (producer != null) {
-                extras = (k3.a_2) producer.invoke();
+                extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
                 if (extras != null) {
                     return extras;
                 }

@@ -34,7 +34,7 @@ import m0.y1_2;
 import t0.c_2;
 
 import app.ui.theme.ColorPalette;
-import ui.EmptyViewKt;
+import app.ui.theme.EmptyStateKt;
 
 import v.g0_2;
 
@@ -94,7 +94,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
                 if (o_2.I()) {
                     o_2.T(1894197397, $changed, -1, "com.norbelia.total.activity.integral.WithdrawHistoryActivity.WithDrawHistoryScreen.<anonymous> (WithdrawHistoryActivity.kt:62)");
                 }
-                a_2.c(WithdrawHistoryComposables.INSTANCE.titleLambda(), null, c_2.b($composer, -349601701, true, new HistoryScreenContent(WithdrawHistoryActivity.this)), null, null, q0_2.a.b(ColorPalette.appBarColor(), 0L, 0L, ColorPalette.appBarColor(), 0L, $composer, q0_2.b << 15 | 3078, 22), null, $composer, 390, 90);
+                a_2.c(WithdrawHistoryComposables.INSTANCE.getLambda1(), null, c_2.b($composer, -349601701, true, new HistoryScreenContent(WithdrawHistoryActivity.this)), null, null, q0_2.a.b(ColorPalette.primaryContainer(), 0L, 0L, ColorPalette.primaryContainer(), 0L, $composer, q0_2.b << 15 | 3078, 22), null, $composer, 390, 90);
                 if (o_2.I()) {
                     o_2.S();
                 }
@@ -164,13 +164,13 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
                     // and list never reuses the other branch's slots. Each f() call is closed by
                     // the N() call below it.
                     $composer.f(-1620348222);
-                    EmptyViewKt.EmptyView(0L, $composer, 0, 1);
+                    EmptyStateKt.EmptyState(0L, $composer, 0, 1);
                     $composer.N();
                 } else {
                     $composer.f(-1620348172);
                     // Fills the whole size and applies the scaffold padding, so the first row
                     // starts below the top bar.
-                    w.b_2.a(PaddingKt.padding(BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0f, 1, null), n1_2.b.j(), null, 2, null), paddingValues), null, null, false, null, null, null, false, new HistoryListBuilder(items, WithdrawHistoryActivity.this), $composer, 0, 254);
+                    w.b_2.a(PaddingKt.padding(androidx.compose.foundation.c_2.d(androidx.compose.foundation.layout.l_2.f(Modifier.Companion, 0.0f, 1, null), n1_2.b.j(), null, 2, null), paddingValues), null, null, false, null, null, null, false, new HistoryListBuilder(items, WithdrawHistoryActivity.this), $composer, 0, 254);
                     $composer.N();
                 }
                 if (o_2.I()) {

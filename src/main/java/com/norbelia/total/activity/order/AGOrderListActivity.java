@@ -44,7 +44,7 @@ public final class AGOrderListActivity  extends OrderListBaseActivity {
 
     private final void initViews() {
         // Mask 8 leaves the last parameter at its Kotlin default value.
-        ToolbarUtils.setupToolbarWithTitleRes$default(ToolbarUtils.INSTANCE, this, ResourceIdsPrimary.order_list_title, getBinding().agToolbar, false, 8, null);
+        ToolbarUtils.setupToolbarWithTitleRes$default(ToolbarUtils.INSTANCE, this, ResourceIdsPrimary.order_list_title, getBinding().toolbar, false, 8, null);
         // This order fixes the index each fragment gets: 0 all, 1 unshipped, 2 shipped, 3
         // completed.
         this.tabTitles = k_2.b0(new String[]{getResources().getString(ResourceIdsPrimary.order_tab_all), getResources().getString(ResourceIdsPrimary.order_status_unshipped), getResources().getString(ResourceIdsPrimary.order_status_shipped), getResources().getString(ResourceIdsPrimary.order_status_completed)});
@@ -58,7 +58,7 @@ public final class AGOrderListActivity  extends OrderListBaseActivity {
             }
             String title = (String) item;
             getBinding().tabLayout.addTab(getBinding().tabLayout.newTab().setText(title));
-            this.fragments.add(OrderListFragment.Companion.newInstance(index));
+            this.fragments.add(OrderListFragment.companion.newInstance(index));
         }
         // One loop fills both tabs and fragments, so position i in each list belongs to the same
         // title.

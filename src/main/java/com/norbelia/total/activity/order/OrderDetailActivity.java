@@ -102,7 +102,7 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
      * locally and the whole screen is rebuilt.
      */
     private void confirmReceipt() {
-        openLoading();
+        showDefaultLoading();
         final String token = AppInfoHelper.INSTANCE.getToken(this);
         class ConfirmSuccessCallback extends Lambda implements Function0 {
             ConfirmSuccessCallback() {
@@ -272,7 +272,7 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
      */
     private final void openGoodsDetail() {
         final Context context = this;
-        openLoading();
+        showDefaultLoading();
         class GoodsFetchSuccessCallback extends Lambda implements Function1 {
             GoodsFetchSuccessCallback() {
                 super(1);
@@ -289,7 +289,6 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
                     goodsIntent.putExtra("data", goods);
                     context.startActivity(goodsIntent);
                 }
-                ToastHelper.showText(getString(ResourceIdsPrimary.goods_unavailable));
             }
 
             @Override // Function1
@@ -315,7 +314,7 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
             }
         }
 
-        getGoodsViewModel().fetchGoods(getGoodsOrder().getGoods_id(), new GoodsFetchSuccessCallback(), new GoodsFetchErrorCallback());
+        getGoodsViewModel().fetchGoodsDetail(getGoodsOrder().getGoods_id(), new GoodsFetchSuccessCallback(), new GoodsFetchErrorCallback());
     }
 
     public final GoodsOrder getGoodsOrder() {
@@ -400,7 +399,7 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
             }
 
             // Each update callback dismisses this dialog.
-            openLoading();
+            showDefaultLoading();
 
             // provinceCityDistrict is passed before address, which is the reverse of the order the
             // values were read in.

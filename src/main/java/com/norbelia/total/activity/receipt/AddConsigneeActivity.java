@@ -124,7 +124,7 @@ public final class AddConsigneeActivity extends AddConsigneeActivityBase {
             }
             final int check = getBinding().checkBox.isChecked() ? 1 : 2;
             // Either callback dismisses this loading indicator.
-            this.showLoading();
+            this.showDefaultLoading();
             final String userId = AppInfoHelper.INSTANCE.getUserId(this);
             // -1 marks a new entry. In edit mode the existing id is passed to saveReceipt instead.
             final long receiptId = (receipt != null) ? receipt.getId() : -1L;
@@ -143,7 +143,7 @@ public final class AddConsigneeActivity extends AddConsigneeActivityBase {
     }
 
     @Override
-    public ActionBarAndStatusBar getActionBarConfig() {
+    public ActionBarAndStatusBar getStatusBarStyle() {
         return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
     }
 

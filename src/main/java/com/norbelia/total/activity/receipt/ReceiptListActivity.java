@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import resources.DrawableIds;
+import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
 
@@ -100,7 +100,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
     }
 
     @Override
-    public ActionBarAndStatusBar getActionBarConfig() {
+    public ActionBarAndStatusBar getStatusBarStyle() {
         return ActionBarAndStatusBar.JustStatusBar.INSTANCE;
     }
     private final void setupAdapterCallbacks() {
@@ -149,8 +149,8 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
         this.adapter = new ReceiptAdapter(this);
         final boolean booleanExtra = getIntent().getBooleanExtra("showUse", false);
         this.getAdapter().setSelectable(booleanExtra);
-        binding.recyclerView.G1(new LinearLayoutManager(this));
-        binding.recyclerView.B1(getAdapter());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(getAdapter());
         this.setupAdapterCallbacks();
         this.setupRefreshListeners();
     }
@@ -181,7 +181,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
             this.page = 1;
             this.receipts.clear();
         }
-        this.showLoading();
+        this.showDefaultLoading();
         final AppInfoHelper appInfoHelper = AppInfoHelper.INSTANCE;
         final String userId = appInfoHelper.getUserId(this);
         final String packageName = this.getPackageName();
@@ -197,7 +197,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
 
                                         private final void onLoaded(final List list) {
                                             Intrinsics.checkNotNullParameter(list, "dataw");
-                                            ReceiptListActivity.this.dismissLoading();
+                                            ReceiptListActivity.this.dismissLoadingDialog();
                                             // An empty page stops paging. Which refresh-layout
                                             // call ends the spinner depends on refreshing.
                                             if (list.isEmpty()) {
@@ -242,7 +242,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
 
                     private final void onError(final String s) {
                         Intrinsics.checkNotNullParameter(s, "msg");
-                        ReceiptListActivity.this.dismissLoading();
+                        ReceiptListActivity.this.dismissLoadingDialog();
                         // Errors end the spinner the same way as an empty page, and page is left
                         // as it was. On a reset load the list was already cleared before the
                         // request.
@@ -260,12 +260,12 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
      * Deletes one entry through the view model. Loading stays visible until either callback runs.
      */
     private final void delete(final Receipt receipt, final int position) {
-        this.showLoading();
+        this.showDefaultLoading();
         this.getViewModel().deleteReceipt(receipt.getId(), new Function0() {
 
             @Override
             public Object invoke() {
-                ReceiptListActivity.this.dismissLoading();
+                ReceiptListActivity.this.dismissLoadingDialog();
                 o_2.h(ResourceIdsPrimary.deleteSuccess);
                 // Deleting an entry with check 1 reloads the whole list from page 1. Any other
                 // entry is removed locally by position and the adapter redraws without a new
@@ -287,7 +287,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
 
             private final void onError(final String s) {
                 Intrinsics.checkNotNullParameter(s, "it");
-                ReceiptListActivity.this.dismissLoading();
+                ReceiptListActivity.this.dismissLoadingDialog();
                 o_2.i(s);
             }
         });
@@ -327,7 +327,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
             final int titleRes = ResourceIdsPrimary.receiptListTitle;
             final GiftExchangeBinding binding2 = this.binding;
             if (binding2 != null) {
-                final Toolbar tbAID = binding2.toolbar;
+                final Toolbar tbAID = binding2.tbAID;
                 Intrinsics.checkNotNullExpressionValue(tbAID, "tbAID");
                 // mask 8 leaves the fourth argument at its default value
                 ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, titleRes, tbAID, false, 8, null);

@@ -16,7 +16,7 @@ final class SaveErrorCallback extends Lambda implements Function1 {
 
     public final void onError(final String s) {
         Intrinsics.checkNotNullParameter(s, "error");
-        this.activity.dismissLoading();
+        this.activity.dismissLoadingDialog();
         o_2.i(s);
     }
 

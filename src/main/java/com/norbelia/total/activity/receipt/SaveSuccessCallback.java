@@ -17,7 +17,7 @@ final class SaveSuccessCallback extends Lambda implements Function1 {
 
     public final void onSuccess(final Receipt receipt) {
         Intrinsics.checkNotNullParameter(receipt, "data");
-        this.activity.dismissLoading();
+        this.activity.dismissLoadingDialog();
         final Intent intent = new Intent();
         intent.putExtra("data", receipt);
         // -1 is RESULT_OK. ReceiptListActivity reloads only when this result carries a non-null

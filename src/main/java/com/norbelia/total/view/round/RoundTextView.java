@@ -15,6 +15,7 @@ import app.resources.R;
  * rv_backgroundColor, rv_strokeColor, rv_strokeWidth and rv_cornerRadius attributes.
  */
 public class RoundTextView extends AppCompatTextView {
+    private final RoundViewDelegate delegate;
 
     public RoundTextView(Context context) {
         this(context, null);
@@ -27,10 +28,17 @@ public class RoundTextView extends AppCompatTextView {
         background.setColor(a.getColor(R.styleable.RoundTextView_rv_backgroundColor, Color.TRANSPARENT));
         background.setCornerRadius(a.getDimension(R.styleable.RoundTextView_rv_cornerRadius, 0));
         int strokeWidth = a.getDimensionPixelSize(R.styleable.RoundTextView_rv_strokeWidth, 0);
+        int strokeColor = a.getColor(R.styleable.RoundTextView_rv_strokeColor, Color.TRANSPARENT);
         if (strokeWidth > 0) {
-            background.setStroke(strokeWidth, a.getColor(R.styleable.RoundTextView_rv_strokeColor, Color.TRANSPARENT));
+            background.setStroke(strokeWidth, strokeColor);
         }
         a.recycle();
         setBackground(background);
+        delegate = new RoundViewDelegate(background, strokeWidth, strokeColor, context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The background's fill and stroke, to change them in code. */
+    public RoundViewDelegate h() {
+        return delegate;
     }
 }

@@ -1,0 +1,39 @@
+package loginsheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+/**
+ * A sheet with two choices, a video or an image; the sheet closes and runs the chosen action.
+ */
+public final class MediaPickerDialog extends BottomSheetDialogFragment {
+
+    private final hk.a_2 onVideoClick;
+    private final hk.a_2 onImageClick;
+
+    public MediaPickerDialog(hk.a_2 onVideoClick, hk.a_2 onImageClick) {
+        this.onVideoClick = onVideoClick;
+        this.onImageClick = onImageClick;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(LayoutIds.mediaPickerSheet, container, false);
+        root.findViewById(ViewIds.mediaVideoButton).setOnClickListener(v -> {
+            dismiss();
+            onVideoClick.invoke();
+        });
+        root.findViewById(ViewIds.mediaImageButton).setOnClickListener(v -> {
+            dismiss();
+            onImageClick.invoke();
+        });
+        return root;
+    }
+}

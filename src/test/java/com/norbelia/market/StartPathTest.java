@@ -1,0 +1,53 @@
+package com.norbelia.market;
+
+import backend.BackendRule;
+
+import com.norbelia.market.activity.MainActivity;
+import com.norbelia.total.activity.PolicyAgreementActivity;
+import com.tencent.mmkv.MMKV;
+
+import host.StartHost;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The app's own start: manifest Application, then the launcher, as a tap on the icon. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void firstRunAsksForConsentAndASecondStartSkipsIt() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
+        StartHost.Phone phone = new StartHost.Phone();
+        phone.launch();
+        assertTrue(phone.top() instanceof PolicyAgreementActivity);
+
+        phone.command("tap agreeButton");
+        phone.settle();
+        assertTrue(MMKV.defaultMMKV().c("agree_privacy", false));
+        assertFalse(phone.top() instanceof PolicyAgreementActivity);
+
+        StartHost.Phone again = new StartHost.Phone();
+        again.launch();
+        again.waitFor(300);
+        assertTrue(again.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void refusingClosesTheAgreementAndStoresNothing() throws Exception {
+        StartHost.Phone phone = new StartHost.Phone();
+        phone.launch();
+        phone.command("tap refuseButton");
+        phone.settle();
+        assertFalse(MMKV.defaultMMKV().c("agree_privacy", false));
+        assertTrue(phone.top() == null);
+    }
+}
