@@ -295,7 +295,8 @@ public class StartHost {
                 MenuItem it = m.getItem(i);
                 if (title.equals(String.valueOf(it.getTitle()))) {
                     if (!it.isVisible()) throw new IllegalStateException("hidden: " + title);
-                    a.onOptionsItemSelected(it);
+                    // As a tap does: the activity handles it, or a collapsed action view (search) opens.
+                    if (!a.onOptionsItemSelected(it) && it.getActionView() != null) it.expandActionView();
                     return;
                 }
             }
