@@ -22,7 +22,7 @@ import com.norbelia.total.viewmodel.AGViewModel;
 import app.net2.DetailLinks;
 import app.resources.ResourceIdsPrimary;
 import toast.ToastHelper;
-import dialog.DialogKit;
+import popup.DialogKit;
 
 /**
  * Stateless navigation helpers shared through INSTANCE. Each static $default variant fills in

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.resources.ResourceIdsPrimary;
 import com.norbelia.total.bean.AdminParams;
-import dialog.DialogKit;
+import popup.DialogKit;
 
 import java.util.Arrays;
 
