@@ -7,6 +7,7 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 base = sys.argv[1]            # project dir
 tgt = sys.argv[2]             # build dir
 left_out = sys.argv[3]        # the files left out of the build
+# sys.argv[4], when given: a channel, for a channel build of the resources APK alone (see ./start)
 aars, unpacked = f"{tgt}/aars", f"{tgt}/aar"
 classes, gen = f"{tgt}/classes", f"{tgt}/generated-sources/r"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
@@ -72,15 +73,27 @@ if not os.path.exists(f"{lstar}/lstar.apk"):
 
 # 3. the app's resources with every library's, into R classes and the resources APK
 own = [l.strip() for l in open(f"{base}/build/r-packages.txt") if l.strip() and not l.startswith("#")]
-shutil.rmtree(gen, ignore_errors=True)
-os.makedirs(gen, exist_ok=True)
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-       "-M", f"{base}/src/main/AndroidManifest.xml", "-S", f"{base}/src/main/res"]
+cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-S", f"{base}/src/main/res"]
 for d in res_dirs:
     cmd += ["-S", d]
-cmd += ["-I", FRAMEWORK, "-I", f"{lstar}/lstar.apk", "-J", gen, "-F", f"{tgt}/resources.apk",
-        "--extra-packages", ":".join(sorted(set(packages + own)))]
-run(*cmd)
+cmd += ["-I", FRAMEWORK, "-I", f"{lstar}/lstar.apk", "--extra-packages", ":".join(sorted(set(packages + own)))]
+if len(sys.argv) > 4:
+    # A channel build: the same APK with the channel in the manifest's UMENG_CHANNEL, and the
+    # Robolectric config that loads it (./start puts its folder first on the class path).
+    channel = sys.argv[4]
+    out = f"{tgt}/channel/{channel}"
+    os.makedirs(f"{out}/com/android/tools", exist_ok=True)
+    manifest = re.sub(r'(android:name="UMENG_CHANNEL"\s+android:value=")[^"]*', r"\g<1>" + channel,
+                      open(f"{base}/src/main/AndroidManifest.xml", encoding="utf-8").read())
+    open(f"{out}/AndroidManifest.xml", "w", encoding="utf-8").write(manifest)
+    run(*cmd, "-M", f"{out}/AndroidManifest.xml", "-F", f"{out}/resources.apk")
+    open(f"{out}/com/android/tools/test_config.properties", "w").write(
+        f"android_merged_manifest={out}/AndroidManifest.xml\nandroid_resource_apk={out}/resources.apk\n"
+        "android_custom_package=com.norbelia.market\n")
+    sys.exit()
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen, exist_ok=True)
+run(*cmd, "-m", "-M", f"{base}/src/main/AndroidManifest.xml", "-J", gen, "-F", f"{tgt}/resources.apk")
 
 # 4. the sources that compile: everything but left-out.txt
 src = f"{tgt}/src"
