@@ -121,15 +121,15 @@ public final class AppNavigator {
     }
 
     /**
-     * 打开关于页面
-     */
-    /**
      * The user skipped the splash ad; the skip is recorded as an event.
      */
     public final void onSkip(Activity activity) {
         EventTracker.INSTANCE.trackEvent("splash ad skipped");
     }
 
+    /**
+     * 打开关于页面
+     */
     public final void openAbout(Activity context) {
         Intent aboutIntent = new Intent(context, AGAboutActivity.class);
         startActivitySafely(context, aboutIntent);
