@@ -1,9 +1,12 @@
 package session
 
-import ads.pangolin.AdFreeState
+import ads.AdShowHelper
 
-/** Flags of the running session: active while the install runs without ads. */
+/**
+ * Flags of the running session: active while ads run in it (an ad id is configured and the install
+ * is not ad-free), so the theme gate's "Watch an ad" can act.
+ */
 object SessionFlags {
     @JvmStatic
-    fun isActive(): Boolean = AdFreeState.INSTANCE.isAdFree()
+    fun isActive(): Boolean = AdShowHelper.INSTANCE.isAdEnabled()
 }

@@ -3,7 +3,8 @@ package trial;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Whether the free VIP trial was already used on this device, as stored under "trial_claimed".
+ * Whether the free VIP trial was already used on this device, as stored under "trial_claimed" by
+ * a successful claim (VipManager.claimHuaweiTrial).
  */
 public final class TrialState {
 

@@ -53,7 +53,7 @@ public final class AdActionGate implements VipTipsListener {
             action.invoke();
         } else if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
             // An empty adId is passed to the loader.
-            AppLauncher.INSTANCE.checkPermissionsThenRun(activity, new RewardVideoLoader(activity, action, "")::invoke);
+            AppLauncher.INSTANCE.showRewardPrompt(activity, new RewardVideoLoader(activity, action, ""));
         }
     }
 }

@@ -64,6 +64,11 @@ public final class PopupDialogs {
                 .c0();
     }
 
+    /** The theme gate's call: the VIP tips popup. */
+    public static void show(FragmentActivity activity, VipTipsListener listener) {
+        instance.showVipTipsPopup(activity, listener);
+    }
+
     /**
      * 显示VIP提示弹窗
      */

@@ -698,6 +698,11 @@ public final class AppLauncher {
         }
     }
 
+    /** Before a reward ad (the VIP tips popup's "Watch an ad"): the permission gate, then the loader. */
+    public final void showRewardPrompt(Activity activity, kotlin.jvm.functions.Function0 loader) {
+        checkPermissionsThenRun(activity, loader::invoke);
+    }
+
     public final void checkPermissionsThenRun(Activity activity, hk.a_2 onGrandtedAll) {
         p_2.g(activity, "activity");
         p_2.g(onGrandtedAll, "onGrandtedAll");

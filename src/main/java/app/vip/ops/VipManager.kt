@@ -10,6 +10,7 @@ import com.norbelia.total.utils.AdminConfig
 import com.norbelia.total.utils.IntegralManager
 import com.norbelia.total.utils.RequestLauncher
 import com.norbelia.total.utils.VipStore
+import com.tencent.mmkv.MMKV
 
 /**
  * App 级 VIP 与积分操作集中点。
@@ -76,10 +77,11 @@ object VipManager {
         val userChannel = AppInfoHelper.getChannel(context)
         // The tip text is built before the request and passed to claimTrial.
         val tip = VipStore.INSTANCE.formatVipTip(context, 5, "华为用户vip试用1天")
-        // Failures are ignored here, so onSuccess runs only when the claim request succeeds.
+        // Failures are ignored here, so onSuccess runs only when the claim request succeeds; a
+        // success is recorded where TrialState.hasClaimedTrial reads it.
         RequestLauncher.launchRequest(
             request = { updateApi.claimTrial(packageName, versionName, userChannel, tip, 4) },
-            onSuccess = { onSuccess.invoke() },
+            onSuccess = { MMKV.i().q("trial_claimed", true); onSuccess.invoke() },
             { _ -> },
         )
     }

@@ -1,9 +1,12 @@
 package com.norbelia.market;
 
+import android.app.Application;
+
 import backend.BackendRule;
 
 import com.norbelia.market.activity.MainActivity;
 import com.norbelia.total.activity.PolicyAgreementActivity;
+import com.norbelia.total.activity.VipOpenActivity;
 import com.tencent.mmkv.MMKV;
 
 import host.StartHost;
@@ -13,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import trial.TrialState;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The app's own start: manifest Application, then the launcher, as a tap on the icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +46,23 @@ public class StartPathTest {
         again.launch();
         again.waitFor(300);
         assertTrue(again.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void onTheHuaweiChannelTheClaimedTrialIsRecordedAndLeadsToTheVipPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei");
+        StartHost.Phone phone = new StartHost.Phone();
+        phone.launch();
+        phone.command("tap agreeButton");
+        // The free-VIP gate offers the one-day trial; claiming it records the claim.
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) phone.waitFor(50);
+        assertFalse(TrialState.INSTANCE.hasClaimedTrial());
+        phone.command("tap affirmButton");
+        for (int i = 0; i < 100 && !(phone.top() instanceof VipOpenActivity); i++) phone.waitFor(50);
+        assertTrue(TrialState.INSTANCE.hasClaimedTrial());
+        assertTrue(phone.top() instanceof VipOpenActivity);
     }
 
     @Test

@@ -38,10 +38,10 @@ import f0.c
 import f0.j
 import f0.l
 import components.showThemeItem
-import app.resources.AppConfig
+import core.AppConfig
 import app.resources.ResourceIdsPrimary
 import app.dialog.PopupDialogs
-import ads.pangolin.AdActionGate as GateDialog
+import gate.GateDialog
 import gate.PrimaryGate
 import gate.SecondaryGate
 import screens.ThemeScreenComponents
@@ -161,7 +161,7 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
                                 MMKV.i().m("CHANGE_THEME_ORDINAL", colorTheme.ordinal)
                             }
                             // The theme is applied directly unless the gate dialog has to be shown first
-                            if (AppConfig.isDebug()) {
+                            if (AppConfig.isUnlocked()) {
                                 // Checks run in order, and the first passing one applies the theme
                                 // without a dialog.
                                 changeTheme()
@@ -176,7 +176,7 @@ class AGThemeComposeActivity : HiltThemeComposeActivity() {
                             } else {
                                 // Nothing is applied here; changeTheme is handed to the dialog to
                                 // run.
-                                PopupDialogs.instance.showVipTipsPopup(activity, GateDialog(activity, changeTheme, 0.3f))
+                                PopupDialogs.show(activity, GateDialog(activity, changeTheme, 0.3f))
                             }
                         }
                     }

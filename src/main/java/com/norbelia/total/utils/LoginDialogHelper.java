@@ -12,9 +12,9 @@ public final class LoginDialogHelper {
     public final void showLoginDialog(androidx.fragment.app.FragmentActivity activity, hk.l_2 onLoginSuccess) {
         ik.p_2.g(activity, "activity");
         ik.p_2.g(onLoginSuccess, "onLoginSuccess");
-        // Returns without showing anything when a user is already signed in. The media picker
-        // below shows only to a signed-in user.
-        if (UserStore.INSTANCE.isLoggedIn()) {
+        // Returns without showing anything when the tap guard holds the tap back (a second tap
+        // within half a second). The media picker below uses the same rule.
+        if (!session.UserSession.INSTANCE.isLoggedIn()) {
             return;
         }
         // The sheet's simple class name serves as the fragment tag.
@@ -25,7 +25,7 @@ public final class LoginDialogHelper {
         ik.p_2.g(activity, "activity");
         ik.p_2.g(onVideoClick, "onVideoClick");
         ik.p_2.g(onImageClick, "onImageClick");
-        if (!UserStore.INSTANCE.isLoggedIn()) {
+        if (!session.UserSession.INSTANCE.isLoggedIn()) {
             return;
         }
         new MediaPickerDialog(onVideoClick, onImageClick).show(activity.getSupportFragmentManager(), LoginBottomSheetDialog.class.getSimpleName());

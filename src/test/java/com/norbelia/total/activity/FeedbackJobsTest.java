@@ -110,8 +110,13 @@ public class FeedbackJobsTest {
         Robolectric.setupContentProvider(Pictures.class, "media");
         AGFeedBackActivity activity = Robolectric.buildActivity(AGFeedBackActivity.class).setup().get();
 
-        // Permission granted: the picker opens; it answers with one picture.
-        activity.onPermissionResult(false, R.string.select_image, "android.permission.READ_MEDIA_IMAGES", true);
+        // Signed out, the first picture slot offers the media sheet; its picture choice, with the
+        // permissions held, opens the picker, which answers with one picture.
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        activity.findViewById(R.id.ivAfb1).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog")
+                .requireView().findViewById(R.id.mediaImageButton).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MaterialGalleryActivity.class.getName(), picker.intent.getComponent().getClassName());
         ArrayList<ScanEntity> picked = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.norbelia.total.activity;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import app.resources.ResourceIdsPrimary;
 import app.ui.theme.ThemeStyle;
+import app.vip.ops.VipManager;
+
+import backend.BackendRule;
+
+import com.norbelia.total.utils.AdminConfig;
 
 import com.tencent.mmkv.MMKV;
 
@@ -19,10 +27,13 @@ import host.StartHost;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import theme.CurrentThemeKt;
 
@@ -31,10 +42,50 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The theme screen as the app opens it: injected, its view model's themes listed by name, and a
- * tapped theme becomes the app's theme.
+ * tapped theme becomes the app's theme; on an install with ads a non-VIP user meets the VIP tips.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeScreenTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void withAdsANonVipUserGetsTheVipTipsAndEachChoiceActs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.r(app);
+        ShadowEnvironment.addExternalDir("sdcard");
+        // The admin params as the start fetches them: the seed configures the ad ids.
+        VipManager.INSTANCE.fetchAdminParams(app);
+        StartHost.Phone phone = new StartHost.Phone();
+        for (int i = 0; i < 200 && AdminConfig.getAdminParams() == null; i++) phone.waitFor(50);
+        phone.start(new Intent(app, AGThemeComposeActivity.class));
+        phone.settle();
+
+        phone.command("tap Coral");
+        phone.settle();
+        phone.command("tap Not now");
+        phone.settle();
+        assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
+
+        phone.command("tap Gray");
+        phone.settle();
+        phone.command("tap Become VIP");
+        phone.settle();
+        assertTrue(phone.top() instanceof VipOpenActivity);
+        phone.top().finish();
+        phone.settle();
+
+        // The reward gate first asks for the permissions the ad needs; the theme waits for the ad.
+        phone.command("tap Gray");
+        phone.settle();
+        phone.command("tap Watch an ad");
+        phone.settle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains(app.getString(ResourceIdsPrimary.smallClickTitle)));
+        assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
+    }
 
     @Test
     public void listsThemesAndAppliesTheTappedOne() throws Exception {
@@ -53,6 +104,15 @@ public class ThemeScreenTest {
         phone.command("tap Coral");
         phone.settle();
         assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
+    }
+
+    private static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        if (view instanceof android.widget.TextView) sb.append(((android.widget.TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return sb.toString();
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {

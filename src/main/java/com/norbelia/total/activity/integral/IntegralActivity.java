@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dialog.CommonDialog;
 
-import click.ClickGuard;
+import aa.LoginChecker;
 import ba.PaymentManager;
 import pb.SignatureHelper;
 import app.permission.PermissionInterceptor;
@@ -145,7 +145,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         restoreCheckedStates();
 
         getBinding().submitButton.setOnClickListener(view -> {
-            if (!ClickGuard.INSTANCE.isValidClick()) return;
+            if (!LoginChecker.INSTANCE.isLoggedIn()) return;
             long price = activity.totalIntegralPrice;
             if (price == 20) {
                 String text = activity.getResources().getString(ResourceIdsPrimary.check_in);
