@@ -1,6 +1,7 @@
 // Stands in for the phone-account endpoints of the app's own backend server, which can't be had:
-// sign-in (the account is made on first sign-in), sign-out and account deletion. Part of
-// MarketBackend, state in memory, seeded from the "accounts" key of market-data.json.
+// sign-in (the account is made on first sign-in; the signed-in user's number is recorded as its
+// phone), sign-out and account deletion. Part of MarketBackend, state in memory, seeded from the
+// "accounts" key of market-data.json.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -16,8 +17,10 @@ final class AccountRoutes {
     private final Map<String, JsonObject> accounts = new HashMap<>();
     /** Counts the tokens handed out, so an account made again after deletion gets a new one. */
     private int tokens;
+    private final MarketBackend backend;
 
-    private AccountRoutes(JsonObject seed) {
+    private AccountRoutes(MarketBackend backend, JsonObject seed) {
+        this.backend = backend;
         for (JsonElement account : seed.getAsJsonArray("registered")) {
             JsonObject a = account.getAsJsonObject();
             accounts.put(a.get("phone").getAsString(), newAccount(a.get("area_code").getAsInt()));
@@ -25,7 +28,7 @@ final class AccountRoutes {
     }
 
     static void register(MarketBackend backend, JsonObject seed) {
-        AccountRoutes state = new AccountRoutes(seed);
+        AccountRoutes state = new AccountRoutes(backend, seed);
         backend.route("user/login", state::login);
         backend.route("user/logout", state::logout);
         backend.route("user/delete", state::delete);
@@ -53,6 +56,7 @@ final class AccountRoutes {
             return MarketBackend.fail("this number is registered with another area code");
         }
         account.addProperty("signed_in", true);
+        backend.user("token:" + account.get("token").getAsString()).addProperty("phone", phone);
         JsonObject data = new JsonObject();
         data.addProperty("phone", phone);
         data.addProperty("area_code", areaCode);

@@ -176,9 +176,6 @@ final class IntegralRoutes {
     private static JsonObject phone(JsonObject user) {
         JsonElement phone = user.get("phone");
         if (phone == null || phone.isJsonNull() || phone.getAsString().isEmpty()) {
-            phone = state(user).get("phone");
-        }
-        if (phone == null || phone.isJsonNull() || phone.getAsString().isEmpty()) {
             return null;
         }
         JsonObject bound = new JsonObject();

@@ -160,10 +160,15 @@ public final class MarketBackend {
 
     /** The state of the caller, made from the seed on first sight. */
     public JsonObject user(Call call) {
-        JsonObject user = users.get(call.user);
+        return user(call.user);
+    }
+
+    /** The state of a user by who (see Call.user), made from the seed on first sight. */
+    JsonObject user(String who) {
+        JsonObject user = users.get(who);
         if (user == null) {
             user = userSeed.deepCopy();
-            users.put(call.user, user);
+            users.put(who, user);
         }
         return user;
     }
@@ -350,8 +355,9 @@ public final class MarketBackend {
     }
 
     /**
-     * The files the catalogue names (down_app_url, logo_url, propaganda): an APK for each listed
-     * down_app_url, a picture for any logo/ or shot/ path; false for every other path.
+     * The files the catalogue and the shop name (down_app_url, logo_url, propaganda, the gifts'
+     * publicity_map and goods_icon_key): an APK for each listed down_app_url, a picture for any
+     * logo/ or shot/ path; false for every other path.
      */
     private boolean serveFile(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);

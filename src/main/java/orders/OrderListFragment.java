@@ -186,6 +186,8 @@ public final class OrderListFragment extends Fragment {
   }
 
   private final void setupRefresh() {
+    // The initial load: autoRefresh runs the refresh listener below, so each onStart starts again
+    // from page 1 with an empty list.
     getBinding().refreshLayout.autoRefresh();
     getBinding().refreshLayout.setEnableLoadMore(true);
     getBinding().refreshLayout.setOnLoadMoreListener(
@@ -199,8 +201,6 @@ public final class OrderListFragment extends Fragment {
         onRefreshList(this, refreshLayout);
       }
     );
-    // Initial load. Each onStart starts again from page 1 with an empty list.
-    loadOrders(true, true);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 
 import app.gallery.GalleryConfigFactory;
 
@@ -12,6 +13,7 @@ import backend.BackendRule;
 
 import com.google.gson.Gson;
 import com.norbelia.market.activity.MainActivity;
+import com.norbelia.market.wxapi.AppRegister;
 import com.norbelia.total.bean.AdminParams;
 import com.norbelia.total.bean.Goods;
 import com.norbelia.total.bean.GoodsOrder;
@@ -66,5 +68,13 @@ public class EveryScreenTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
+    }
+
+    @Test
+    public void weChatsRefreshBroadcastReachesTheRegisterReceiver() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP").setPackage(app.getPackageName()), 0);
+        assertEquals(AppRegister.class.getName(), receivers.get(0).activityInfo.name);
     }
 }

@@ -15,6 +15,8 @@ import com.norbelia.total.bean.GoodsList;
 import com.norbelia.total.bean.SubGoods;
 import com.bumptech.glide.Glide;
 
+import config.ApiConfig;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -135,7 +137,7 @@ public final class GoodsDetailPagerAdapter extends PagerAdapter {
                 boolean isPathEmpty = (path == null || path.length() == 0);
                 String url = "";
                 if (!isPathEmpty) {
-                    url = "https://images.example/" + path;
+                    url = ApiConfig.INSTANCE.getBaseUrl() + "/" + path;
                 }
                 // Names start empty and are filled in by the second pass.
                 goodsImages.add(new GoodsImageAndName("", url));

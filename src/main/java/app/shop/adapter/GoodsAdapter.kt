@@ -14,6 +14,8 @@ import app.resources.R
 import com.bumptech.glide.Glide
 import com.norbelia.total.bean.Goods
 
+import config.ApiConfig
+
 /** The gift list: picture, name, price in points and how often it was exchanged. */
 class GoodsAdapter(private val context: Context) : RecyclerView.Adapter<GoodsAdapter.GoodsViewHolder>() {
 
@@ -46,13 +48,8 @@ class GoodsAdapter(private val context: Context) : RecyclerView.Adapter<GoodsAda
         holder.buyCount.text = context.getString(R.string.buyCountFormat, item.buy_count)
         val picture = item.publicity_map.split("|").first()
         if (picture.isNotEmpty()) {
-            Glide.with(context).load(IMAGE_HOST + picture).placeholder(R.drawable.shop_goods_placeholder).into(holder.image)
+            Glide.with(context).load(ApiConfig.INSTANCE.baseUrl + "/" + picture).placeholder(R.drawable.shop_goods_placeholder).into(holder.image)
         }
         holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition, item) }
-    }
-
-    companion object {
-        /** Where the gifts' pictures are, as the detail screens name it. */
-        const val IMAGE_HOST = "https://images.example/"
     }
 }

@@ -14,6 +14,8 @@ import app.resources.R
 import com.bumptech.glide.Glide
 import com.norbelia.total.bean.GoodsOrder
 
+import config.ApiConfig
+
 /**
  * An order tab's list. Each order has four actions: view the gift, confirm receipt (shipped
  * orders), track the parcel (shipped and completed orders) and the order's detail (also a tap on
@@ -63,7 +65,7 @@ class OrderAdapter(private val context: Context) : RecyclerView.Adapter<OrderAda
         holder.subName.text = order.sub_name + "  x" + order.count
         holder.integral.text = context.getString(R.string.integral_label) + " " + order.deal_integral
         if (order.goods_icon_key.isNotEmpty()) {
-            Glide.with(context).load(GoodsAdapter.IMAGE_HOST + order.goods_icon_key)
+            Glide.with(context).load(ApiConfig.INSTANCE.baseUrl + "/" + order.goods_icon_key)
                 .placeholder(R.drawable.shop_goods_placeholder).into(holder.image)
         }
         holder.second.visibility = if (order.status == 2) View.VISIBLE else View.GONE

@@ -86,12 +86,14 @@ object VipManager {
 
     /**
      * 启动期预热：先调 [fetchAdminParams] 写入 EnvironmentUtils，再调 [loadVipInfo] 写入 VipStore。
+     * [refreshVipInfo] then caches the server's points for the gift exchange.
      */
     fun init(context: Context) {
-        // fetchAdminParams has no privacy check, while loadVipInfo returns early without consent,
-        // so only the admin request may start here.
+        // fetchAdminParams has no privacy check, while loadVipInfo and refreshVipInfo return early
+        // without consent, so only the admin request may start here.
         fetchAdminParams(context)
         loadVipInfo(context)
+        refreshVipInfo(context)
     }
 
     /**

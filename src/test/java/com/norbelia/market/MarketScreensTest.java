@@ -11,6 +11,7 @@ import backend.BackendRule;
 
 import com.norbelia.market.activity.MainActivity;
 import com.norbelia.market.activity.MarketDetailActivity;
+import com.norbelia.total.activity.WebViewX5Acitivity;
 import com.norbelia.total.bean.AdminParams;
 import com.previewlibrary.GPreviewActivity;
 
@@ -44,7 +45,10 @@ public class MarketScreensTest {
     public void agreeAndOpenTheList() throws Exception {
         phone.launch();
         phone.command("tap agreeButton");
-        phone.waitFor(1500);
+        // Until the list has come, however busy the machine.
+        for (int i = 0; i < 150 && !(phone.top() instanceof MainActivity && !listed().isEmpty()); i++) {
+            phone.waitFor(100);
+        }
     }
 
     private List<String> listed() {
@@ -74,7 +78,7 @@ public class MarketScreensTest {
     }
 
     @Test
-    public void detailPageShowsTheAppTurnsToOpenOnceInstalledAndShowsItsScreenshots() throws Exception {
+    public void detailPageShowsTheAppTurnsToOpenOnceInstalledOpensItsPolicyAndShowsItsScreenshots() throws Exception {
         phone.command("tap Weather Now");
         phone.settle();
         assertTrue(phone.top() instanceof MarketDetailActivity);
@@ -92,6 +96,13 @@ public class MarketScreensTest {
                 new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + info.packageName)));
         phone.settle();
         assertEquals("Open", text("fourthRoundText"));
+
+        phone.command("tap secondText");
+        phone.settle();
+        assertTrue(phone.top() instanceof WebViewX5Acitivity);
+        assertEquals("https://docs.example/privacy", phone.top().getIntent().getStringExtra("url"));
+        phone.command("back");
+        phone.settle();
 
         phone.command("tap secondImage");
         phone.settle();

@@ -4,6 +4,7 @@ import backend.BackendRule;
 
 import com.norbelia.market.activity.MainActivity;
 import com.norbelia.total.activity.PolicyAgreementActivity;
+import com.norbelia.total.utils.IntegralManager;
 import com.tencent.mmkv.MMKV;
 
 import host.StartHost;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +36,9 @@ public class StartPathTest {
         phone.settle();
         assertTrue(MMKV.defaultMMKV().c("agree_privacy", false));
         assertFalse(phone.top() instanceof PolicyAgreementActivity);
+        // The start-up warm-up caches the server's points, which the gift exchange checks a price against.
+        phone.waitFor(1500);
+        assertEquals(8000, IntegralManager.INSTANCE.getTotalIntegral());
 
         StartHost.Phone again = new StartHost.Phone();
         again.launch();

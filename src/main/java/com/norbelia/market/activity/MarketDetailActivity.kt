@@ -297,7 +297,7 @@ class MarketDetailActivity : BaseActivity() {
                 val url = item.policy_url
 
                 val policyTitle = resources.getString(StringIds.privacyPolicyTitle)
-                AppNavigator.INSTANCE.openTextPage(this, policyTitle, url, false)
+                AppNavigator.INSTANCE.openWebViewX5(this, url, policyTitle, false)
             }
         } else {
             binding.secondText.visibility = View.GONE

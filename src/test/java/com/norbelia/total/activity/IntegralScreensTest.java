@@ -83,6 +83,7 @@ public class IntegralScreensTest {
 
     @Test
     public void withdrawHistoryListsAPendingWithdrawal() throws Exception {
+        bindPhoneBySigningIn(Robolectric.buildActivity(WithDrawActivity.class).setup().resume().get());
         post("withdraw/account", "{\"account\":\"user@example.com\",\"name\":\"Li Lei\",\"withdraw_method_id\":1,\"phone_id\":1}", "application/json");
         post("withdraw/submit", "{\"amount\":2.0,\"phone_id\":1,\"withdraw_account_id\":1,\"app_name\":\"Market\"}", "application/json");
         WithdrawHistoryActivity screen = Robolectric.buildActivity(WithdrawHistoryActivity.class).setup().get();
@@ -91,13 +92,24 @@ public class IntegralScreensTest {
     }
 
     @Test
-    public void withdrawOffersTheFormOnceAnAccountIsBound() throws Exception {
+    public void withdrawAsksANewUserForAPhoneThenOffersTheFormOnceAnAccountIsBound() throws Exception {
         WithDrawActivity screen = Robolectric.buildActivity(WithDrawActivity.class).setup().resume().get();
-        await(() -> text(screen.getWindow().getDecorView()), "Bind Alipay account");
+        await(() -> text(screen.getWindow().getDecorView()), "Bind a phone number to withdraw");
+        bindPhoneBySigningIn(screen);
         post("withdraw/account", "{\"account\":\"user@example.com\",\"name\":\"Li Lei\",\"withdraw_method_id\":1,\"phone_id\":1}", "application/json");
         screen.getViewModel().refreshData(screen);
         await(() -> text(screen.getWindow().getDecorView()), "user@example.com");
         await(() -> text(screen.getWindow().getDecorView()), "Balance: 8000 points");
+    }
+
+    /** The screen's Bind button: the sign-in sheet, whose number the withdraw check then shows as bound. */
+    private static void bindPhoneBySigningIn(WithDrawActivity screen) {
+        screen.getViewModel().bindPhone(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog").requireView();
+        ((TextView) sheet.findViewById(app.resources.R.id.loginPhone)).setText("13900000000");
+        sheet.findViewById(app.resources.R.id.loginButton).performClick();
+        await(() -> text(screen.getWindow().getDecorView()), "Bind Alipay account");
     }
 
     private void post(String path, String body, String type) throws Exception {

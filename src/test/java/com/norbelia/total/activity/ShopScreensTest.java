@@ -2,8 +2,10 @@ package com.norbelia.total.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,8 @@ public class ShopScreensTest {
     public void startUp() {
         jf.o_2.b(RuntimeEnvironment.getApplication());
         com.tencent.mmkv.MMKV.r(RuntimeEnvironment.getApplication());
+        // As after the user's consent: the lists' refresh header and footer among the rest.
+        app.resources.AppLauncher.INSTANCE.initAfterPrivacy(RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -114,6 +118,12 @@ public class ShopScreensTest {
     public void aGiftIsChosenFromTheListAndExchanged() {
         GiftExchangeActivity gifts = Robolectric.buildActivity(GiftExchangeActivity.class).setup().get();
         await(() -> gifts.getGoodsList().size() == 3);
+        // The gift's picture comes from the backend (the placeholder is a shape, not a bitmap).
+        RecyclerView rows = gifts.findViewById(app.resources.R.id.giftRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ImageView picture = rows.getChildAt(0).findViewById(app.resources.R.id.shopGoodsImage);
+        await(() -> picture.getDrawable() instanceof BitmapDrawable);
         gifts.getAdapter().getOnItemClick().invoke(0, gifts.getGoodsList().get(0));
         Intent open = shadowOf(gifts).getNextStartedActivity();
         assertEquals("Ceramic tea cup", ((Goods) open.getSerializableExtra("data")).getName());
@@ -151,9 +161,16 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void aShippedOrderIsConfirmedFromTheOrderList() {
+    public void aShippedOrderIsConfirmedFromTheOrderList() throws Exception {
         OrderListFragment all = firstTab(Robolectric.buildActivity(AGOrderListActivity.class).setup().get());
         await(() -> all.getOrders().size() == 1);
+        // Page 1 is loaded once on open: the order is listed once and the next load-more asks for page 2.
+        for (int i = 0; i < 50; i++) {
+            await(() -> true);
+            Thread.sleep(20);
+        }
+        assertEquals(1, all.getOrders().size());
+        assertEquals(2, all.getPage());
         GoodsOrder shipped = (GoodsOrder) all.getOrders().get(0);
         assertEquals(2, shipped.getStatus());
 
@@ -171,10 +188,13 @@ public class ShopScreensTest {
                 .findFirst().get();
     }
 
-    /** Runs the main looper while the app's calls to the backend finish, until the condition holds. */
+    /**
+     * Runs the main looper, its clock (the lists' refresh animations) going as time goes, while the
+     * app's calls to the backend finish, until the condition holds.
+     */
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -30,6 +30,8 @@ import com.norbelia.total.viewmodel.AGGoodsViewModel;
 import com.norbelia.total.viewmodel.AGReceiptViewModel;
 import com.bumptech.glide.Glide;
 
+import config.ApiConfig;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -222,8 +224,8 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
         getBinding().confirmButton.setOnClickListener((View it) -> {
             confirmReceipt();
         });
-        // The image URL is the fixed host prefix followed by the goods icon key.
-        Glide.with(this).load("https://images.example/" + getGoodsOrder().getGoods_icon_key()).into(getBinding().goodsImage);
+        // The image URL is the backend's base URL followed by the goods icon key.
+        Glide.with(this).load(ApiConfig.INSTANCE.getBaseUrl() + "/" + getGoodsOrder().getGoods_icon_key()).into(getBinding().goodsImage);
         getBinding().goodsName.setText(getGoodsOrder().getName());
         getBinding().goodsSubName.setText(getGoodsOrder().getSub_name());
         getBinding().integralText.setText(getResources().getString(ResourceIdsPrimary.integral_label) + ' ' + getGoodsOrder().getDeal_integral());
