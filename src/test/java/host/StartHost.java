@@ -5,10 +5,13 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -16,7 +19,9 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -192,9 +197,27 @@ public class StartHost {
             }
             app = RuntimeEnvironment.getApplication();
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            ShadowEnvironment.setExternalStorageState(ShadowEnvironment.addExternalDir("sdcard"), Environment.MEDIA_MOUNTED);
             // All-files access is an app op that the user turns on in the settings; it starts off.
             shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                     Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+            // The gallery (Robolectric's media store) holds a picture the camera took.
+            ContentResolver media = app.getContentResolver();
+            if (media.acquireContentProviderClient(MediaStore.AUTHORITY) != null) {
+                ContentValues picture = new ContentValues();
+                picture.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG_0001.png");
+                picture.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+                picture.put("bucket_id", 1);
+                picture.put("bucket_display_name", "Camera");
+                Uri uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+                try (java.io.OutputStream out = media.openOutputStream(uri)) {
+                    Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                    b.eraseColor(0xFF2E7D32);
+                    b.compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }
             LocationManager lm = app.getSystemService(LocationManager.class);
             shadowOf(lm).setLocationEnabled(true);
             shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -378,6 +401,8 @@ public class StartHost {
 
         static void walk(View v, Consumer<View> each) {
             if (v.getVisibility() != View.VISIBLE) return;
+            // Laid out but off the screen (a pager's other pages, a row scrolled away): not seen.
+            if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new Rect())) return;
             each.accept(v);
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
@@ -435,7 +460,7 @@ public class StartHost {
                 if (root != roots.get(0)) System.out.println(dialog(root) != null ? "-- dialog" : "-- popup");
                 walk(root, v -> {
                     String id = idName(v);
-                    String t = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+                    String t = label(v);
                     if (v instanceof RootForTest) {
                         compose(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> {
                             String s = text(n);
@@ -459,10 +484,16 @@ public class StartHost {
             if (toast != null) System.out.println("-- toast \"" + toast + "\"");
         }
 
+        /** A view's text, or for a view without text its content description (what a reader hears). */
+        static String label(View v) {
+            if (v instanceof TextView) return ((TextView) v).getText().toString();
+            return v.getContentDescription() == null ? null : v.getContentDescription().toString();
+        }
+
         View find(String key) {
             List<View> found = new ArrayList<>();
             for (View root : roots()) walk(root, v -> {
-                if (key.equals(idName(v)) || (v instanceof TextView && key.equals(((TextView) v).getText().toString()))) found.add(v);
+                if (key.equals(idName(v)) || key.equals(label(v))) found.add(v);
             });
             return found.isEmpty() ? null : found.get(found.size() - 1);
         }

@@ -97,6 +97,8 @@ public class MarketScreensTest {
         phone.settle();
         assertEquals("Open", text("fourthRoundText"));
 
+        phone.command("drag up"); // the policy link is further down the page
+        phone.command("drag up");
         phone.command("tap secondText");
         phone.settle();
         assertTrue(phone.top() instanceof WebViewX5Acitivity);

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import theme.CurrentThemeKt;
 
@@ -54,7 +53,6 @@ public class ThemeScreenTest {
     public void withAdsANonVipUserGetsTheVipTipsAndEachChoiceActs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.r(app);
-        ShadowEnvironment.addExternalDir("sdcard");
         // The admin params as the start fetches them: the seed configures the ad ids.
         VipManager.INSTANCE.fetchAdminParams(app);
         StartHost.Phone phone = new StartHost.Phone();

@@ -135,6 +135,7 @@ public class MaterialGalleryActivity extends AppCompatActivity {
             FrameLayout frame = (FrameLayout) holder.itemView;
             Glide.with(frame).load(entity.getUri()).into((ImageView) frame.getChildAt(0));
             frame.setBackgroundColor(picked.contains(entity) ? 0xFF2E7D32 : Color.TRANSPARENT);
+            frame.setContentDescription((configs.isVideoOnly() ? "Video " : "Picture ") + (position + 1));
             frame.setOnClickListener(v -> {
                 toggle(entity);
                 notifyItemChanged(holder.getBindingAdapterPosition());
