@@ -121,7 +121,7 @@ public class StartHost {
         // Read a byte at a time, so that what follows `restart` is left for the next start.
         InputStream in = new FileInputStream(FileDescriptor.in);
         String line;
-        boolean any = false;
+        boolean any = again;
         while ((line = readLine(in)) != null) {
             line = line.trim();
             if (line.isEmpty()) continue;
