@@ -176,14 +176,26 @@ public class StartHost {
     public static class Phone {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         final Application app;
-        /** Who started each activity for a result: the caller and its request, as Android keeps them. */
-        final IdentityHashMap<Activity, Object[]> callers = new IdentityHashMap<>();
+        /** Who started each activity for a result, and with what intent, as Android keeps them. */
+        final IdentityHashMap<Activity, Request> callers = new IdentityHashMap<>();
         /** Network callbacks already told that the phone is online. */
         final Set<ConnectivityManager.NetworkCallback> told = Collections.newSetFromMap(new IdentityHashMap<>());
         /** The permission request that waits for the user: a runtime request, or a settings page for a special one. */
-        Object pending;
-        Activity pendingFrom;
+        Request pending;
         ShadowActivity.PermissionsRequest lastRequest;
+
+        /** What an activity asked of the system: an activity for a result, or a runtime permission prompt. */
+        static final class Request {
+            final Activity from;
+            final Intent intent;
+            final ShadowActivity.PermissionsRequest permissions;
+
+            Request(Activity from, Intent intent, ShadowActivity.PermissionsRequest permissions) {
+                this.from = from;
+                this.intent = intent;
+                this.permissions = permissions;
+            }
+        }
 
         public Phone() {
             this(null);
@@ -254,20 +266,19 @@ public class StartHost {
                 idle(0);
                 online();
                 Intent next = null;
-                Object[] caller = null;
+                Request caller = null;
                 for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                     ShadowActivity.IntentForResult r = shadowOf(c.get()).getNextStartedActivityForResult();
                     Intent i = shadowOf(c.get()).getNextStartedActivity();
                     if (i != null) {
                         next = i;
                         // Started for a result by the activity in front, which the result goes back to.
-                        caller = r != null && r.requestCode >= 0 ? new Object[]{top(), r.intent} : null;
+                        caller = r != null && r.requestCode >= 0 ? new Request(top(), r.intent, null) : null;
                     }
                     ShadowActivity.PermissionsRequest p = shadowOf(c.get()).getLastRequestedPermission();
                     if (p != null && p != lastRequest) {
                         lastRequest = p;
-                        pending = p;
-                        pendingFrom = c.get();
+                        pending = new Request(c.get(), null, p);
                     }
                 }
                 Intent i = shadowOf(app).getNextStartedActivity();
@@ -276,15 +287,14 @@ public class StartHost {
                     caller = null;
                 }
                 boolean moved = false;
-                Activity resumeWith = null;
                 for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                     if (c.get().isFinishing()) {
                         stack.remove(c);
                         c.pause().stop().destroy();
                         // The result that the finished activity set goes back to its caller, before the caller resumes.
-                        Object[] from = callers.remove(c.get());
-                        if (from != null && !((Activity) from[0]).isFinishing()) {
-                            shadowOf((Activity) from[0]).receiveResult((Intent) from[1],
+                        Request from = callers.remove(c.get());
+                        if (from != null && !from.from.isFinishing()) {
+                            shadowOf(from.from).receiveResult(from.intent,
                                     shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                         }
                         moved = true;
@@ -298,7 +308,6 @@ public class StartHost {
                         moved = true;
                     } else if (caller != null && special(next.getAction())) {
                         pending = caller;
-                        pendingFrom = (Activity) caller[0];
                         System.out.println("(settings page: " + next.getAction() + ")");
                     } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
                         // (the system's permission prompt is shown as the request that waits)
@@ -474,11 +483,10 @@ public class StartHost {
                     }
                 });
             }
-            if (pendingFrom != null && pendingFrom.isDestroyed()) pending = null;
-            if (pending instanceof ShadowActivity.PermissionsRequest) {
-                System.out.println("-- asks for " + String.join(", ", ((ShadowActivity.PermissionsRequest) pending).requestedPermissions) + " (grant / deny)");
-            } else if (pending != null) {
-                System.out.println("-- asks for " + ((Intent) ((Object[]) pending)[1]).getAction() + " (grant / deny)");
+            if (pending != null && pending.from.isDestroyed()) pending = null;
+            if (pending != null) {
+                System.out.println("-- asks for " + (pending.permissions != null ? String.join(", ", pending.permissions.requestedPermissions)
+                        : pending.intent.getAction()) + " (grant / deny)");
             }
             CharSequence toast = ShadowToast.getTextOfLatestToast();
             if (toast != null) System.out.println("-- toast \"" + toast + "\"");
@@ -651,18 +659,17 @@ public class StartHost {
         /** The user's answer to the permission request that waits: the system prompt or a settings page. */
         public void answer(boolean grant) {
             if (pending == null) throw new IllegalStateException("no permission request waits");
-            Object request = pending;
-            Activity from = pendingFrom;
+            Request request = pending;
             pending = null;
-            if (request instanceof ShadowActivity.PermissionsRequest) {
-                ShadowActivity.PermissionsRequest r = (ShadowActivity.PermissionsRequest) request;
+            if (request.permissions != null) {
+                ShadowActivity.PermissionsRequest r = request.permissions;
                 int[] results = new int[r.requestedPermissions.length];
                 if (grant) shadowOf(app).grantPermissions(r.requestedPermissions);
                 else shadowOf(app).denyPermissions(r.requestedPermissions);
-                java.util.Arrays.fill(results, grant ? 0 : -1);
-                from.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                request.from.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
             } else {
-                Intent settings = (Intent) ((Object[]) request)[1];
+                Intent settings = request.intent;
                 if (grant && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(settings.getAction())) {
                     shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
                 } else if (grant) {
@@ -670,7 +677,7 @@ public class StartHost {
                             Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
                 }
                 // The settings page is left with back: no result of its own.
-                shadowOf(from).receiveResult(settings, Activity.RESULT_CANCELED, null);
+                shadowOf(request.from).receiveResult(settings, Activity.RESULT_CANCELED, null);
             }
         }
 

@@ -137,7 +137,7 @@ public class FeedbackJobsTest {
         waitFor(() -> activity.findViewById(R.id.ivDelete1).getVisibility() == View.GONE);
     }
 
-    private static String text(View view) {
+    static String text(View view) {
         StringBuilder all = new StringBuilder();
         if (view instanceof TextView) {
             all.append(((TextView) view).getText()).append('\n');

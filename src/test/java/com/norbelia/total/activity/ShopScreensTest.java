@@ -166,7 +166,7 @@ public class ShopScreensTest {
         await(() -> all.getOrders().size() == 1);
         // Page 1 is loaded once on open: the order is listed once and the next load-more asks for page 2.
         for (int i = 0; i < 50; i++) {
-            await(() -> true);
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1, all.getOrders().size());

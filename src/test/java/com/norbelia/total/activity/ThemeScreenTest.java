@@ -81,7 +81,7 @@ public class ThemeScreenTest {
         phone.settle();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        assertTrue(texts(prompt.getWindow().getDecorView()).contains(app.getString(ResourceIdsPrimary.smallClickTitle)));
+        assertTrue(FeedbackJobsTest.text(prompt.getWindow().getDecorView()).contains(app.getString(ResourceIdsPrimary.smallClickTitle)));
         assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
     }
 
@@ -102,15 +102,6 @@ public class ThemeScreenTest {
         phone.command("tap Coral");
         phone.settle();
         assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
-    }
-
-    private static String texts(View view) {
-        StringBuilder sb = new StringBuilder();
-        if (view instanceof android.widget.TextView) sb.append(((android.widget.TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return sb.toString();
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {
