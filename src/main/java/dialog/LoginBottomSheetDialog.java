@@ -1,5 +1,7 @@
 package dialog;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -7,15 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.norbelia.total.bean.LoginParams;
+import com.norbelia.total.country.PickCountryActivity;
 import com.norbelia.total.viewmodel.AGLoginViewModel;
 
 import app.resources.LayoutIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.Unit;
 
@@ -28,6 +36,19 @@ import toast.ToastHelper;
 public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
 
     private final hk.l_2<LoginParams, Unit> onLoginSuccess;
+    private EditText areaCode;
+
+    /** The area code is picked with the country picker, which hands the country on as its toString() form. */
+    private final ActivityResultLauncher<Intent> countryPicker = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                Intent data = result.getData();
+                if (result.getResultCode() == Activity.RESULT_OK && data != null && areaCode != null) {
+                    Matcher code = Pattern.compile("code=(\\d+)").matcher(String.valueOf(data.getStringExtra("country")));
+                    if (code.find()) {
+                        areaCode.setText(code.group(1));
+                    }
+                }
+            });
 
     public LoginBottomSheetDialog(hk.l_2<LoginParams, Unit> onLoginSuccess) {
         this.onLoginSuccess = onLoginSuccess;
@@ -36,7 +57,8 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(LayoutIds.loginSheet, container, false);
-        EditText areaCode = root.findViewById(ViewIds.loginAreaCode);
+        areaCode = root.findViewById(ViewIds.loginAreaCode);
+        areaCode.setOnClickListener(v -> countryPicker.launch(new Intent(requireContext(), PickCountryActivity.class)));
         EditText phone = root.findViewById(ViewIds.loginPhone);
         root.findViewById(ViewIds.loginButton).setOnClickListener(v -> {
             String number = phone.getText().toString().trim();

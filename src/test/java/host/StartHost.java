@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -396,6 +398,13 @@ public class StartHost {
             return shown;
         }
 
+        /** The activity a window was made for, or null: another activity's dialogs wait behind the top one, as on a phone. */
+        static Activity owner(View root) {
+            Context c = root.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+            return c instanceof Activity ? (Activity) c : null;
+        }
+
         /** The windows on the screen, bottom first: the top activity, then its dialogs and popups. */
         List<View> roots() {
             List<View> roots = new ArrayList<>();
@@ -403,7 +412,8 @@ public class StartHost {
             List<View> activities = new ArrayList<>();
             for (ActivityController<? extends Activity> c : stack) activities.add(c.get().getWindow().peekDecorView());
             for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-                if (!activities.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) roots.add(v);
+                if (!activities.contains(v) && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()
+                        && (owner(v) == null || owner(v) == top())) roots.add(v);
             }
             return roots;
         }

@@ -169,8 +169,8 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         Object obj = this.entities.get(i);
         ik.p_2.f(obj, "get(...)");
         Country country = (Country) obj;
-        // Every non-null element is a Country, so this gives view type 0, the country holder.
-        if (country instanceof Country) {
+        // A section row gives view type 0, the letter header; a country takes its entity view type.
+        if (this.namedEntities.contains(country)) {
             viewType = 0;
         } else {
             viewType = getEntityViewType(country, i);
@@ -189,7 +189,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         // rebind replaces the earlier entry.
         this.holdersByView.put(holder.itemView, holder);
         holder.itemView.setOnClickListener(this);
-        if (aCountry instanceof Country) {
+        if (this.namedEntities.contains(aCountry)) {
             bindCountry(holder, aCountry, i);
         } else {
             bindSection(holder, aCountry, i);
@@ -236,8 +236,9 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
             String name = country.getSortName();
 
             if (!TextUtils.isEmpty(name)) {
-                isAsciiLetter(name.charAt(0));
-                this.namedEntities.add(country);
+                // One section row per first letter; names that don't start with an ASCII letter go
+                // under the pinned letter.
+                this.namedEntities.add(new Country(isAsciiLetter(name.charAt(0)) ? name.substring(0, 1) : String.valueOf(this.pinnedLetter)));
             }
         }
 

@@ -1,11 +1,13 @@
 package com.norbelia.total.activity;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -19,6 +21,7 @@ import com.norbelia.total.activity.integral.IntegralSystemActivity;
 import com.norbelia.total.activity.integral.IntegralDetailActivity;
 import com.norbelia.total.activity.integral.WithDrawActivity;
 import com.norbelia.total.activity.integral.WithdrawHistoryActivity;
+import com.norbelia.total.country.PickCountryActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -100,6 +103,32 @@ public class IntegralScreensTest {
         screen.getViewModel().refreshData(screen);
         await(() -> text(screen.getWindow().getDecorView()), "user@example.com");
         await(() -> text(screen.getWindow().getDecorView()), "Balance: 8000 points");
+    }
+
+    @Test
+    public void theSignInSheetsAreaCodeIsPickedFromTheCountryListAndSentWithTheSignIn() {
+        WithDrawActivity screen = Robolectric.buildActivity(WithDrawActivity.class).setup().resume().get();
+        screen.getViewModel().bindPhone(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog").requireView();
+        sheet.findViewById(app.resources.R.id.loginAreaCode).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        PickCountryActivity picker = Robolectric.buildActivity(PickCountryActivity.class, pick).setup().get();
+        RecyclerView list = picker.findViewById(app.resources.R.id.recyclerView);
+        // The side bar's letter B: after A's row and its four countries.
+        assertEquals(5, ((app.country.BaseCountryAdapter) list.getAdapter()).findPosition("B"));
+        ((TextView) picker.findViewById(app.resources.R.id.searchInput)).setText("Chi");
+        await(() -> text(list), "C | Chile | +56 | China | +86 | Czechia | +420 | H | Hong Kong SAR China | +852 | M | ");
+        ((TextView) picker.findViewById(app.resources.R.id.searchInput)).setText("Japan");
+        await(() -> text(list), "J | Japan | +81 | ");
+        ((View) picker.findViewById(app.resources.R.id.countryName).getParent()).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("81", ((TextView) sheet.findViewById(app.resources.R.id.loginAreaCode)).getText().toString());
+        ((TextView) sheet.findViewById(app.resources.R.id.loginPhone)).setText("13900000000");
+        sheet.findViewById(app.resources.R.id.loginButton).performClick();
+        await(() -> text(screen.getWindow().getDecorView()), "Bind Alipay account");
+        assertEquals(81, com.norbelia.total.utils.UserStore.INSTANCE.getAreaCode());
     }
 
     /** The screen's Bind button: the sign-in sheet, whose number the withdraw check then shows as bound. */
