@@ -42,7 +42,7 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
     private final ActivityResultLauncher<Intent> countryPicker = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 Intent data = result.getData();
-                if (result.getResultCode() == Activity.RESULT_OK && data != null && areaCode != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && data != null) {
                     Matcher code = Pattern.compile("code=(\\d+)").matcher(String.valueOf(data.getStringExtra("country")));
                     if (code.find()) {
                         areaCode.setText(code.group(1));

@@ -108,9 +108,7 @@ public class IntegralScreensTest {
     @Test
     public void theSignInSheetsAreaCodeIsPickedFromTheCountryListAndSentWithTheSignIn() {
         WithDrawActivity screen = Robolectric.buildActivity(WithDrawActivity.class).setup().resume().get();
-        screen.getViewModel().bindPhone(screen);
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog").requireView();
+        View sheet = signInSheet(screen);
         sheet.findViewById(app.resources.R.id.loginAreaCode).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         PickCountryActivity picker = Robolectric.buildActivity(PickCountryActivity.class, pick).setup().get();
@@ -133,12 +131,17 @@ public class IntegralScreensTest {
 
     /** The screen's Bind button: the sign-in sheet, whose number the withdraw check then shows as bound. */
     private static void bindPhoneBySigningIn(WithDrawActivity screen) {
-        screen.getViewModel().bindPhone(screen);
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog").requireView();
+        View sheet = signInSheet(screen);
         ((TextView) sheet.findViewById(app.resources.R.id.loginPhone)).setText("13900000000");
         sheet.findViewById(app.resources.R.id.loginButton).performClick();
         await(() -> text(screen.getWindow().getDecorView()), "Bind Alipay account");
+    }
+
+    /** The screen's Bind button opens the sign-in sheet. */
+    private static View signInSheet(WithDrawActivity screen) {
+        screen.getViewModel().bindPhone(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog").requireView();
     }
 
     private void post(String path, String body, String type) throws Exception {
