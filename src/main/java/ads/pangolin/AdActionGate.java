@@ -48,12 +48,14 @@ public final class AdActionGate implements VipTipsListener {
         FragmentActivity activity = this.activity;
         Function0 action = this.action;
         // VIP users get the action at once. Non-VIP users see a reward prompt only when a banner
-        // id exists and ad-free is off. Otherwise nothing runs.
+        // id exists and ad-free is off. Otherwise the action runs at once.
         if (VipStore.INSTANCE.isVip()) {
             action.invoke();
         } else if (PangolinAds.INSTANCE.hasBannerId() && !AdFreeState.INSTANCE.isAdFree()) {
             // An empty adId is passed to the loader.
             AppLauncher.INSTANCE.showRewardPrompt(activity, new RewardVideoLoader(activity, action, ""));
+        } else {
+            action.invoke();
         }
     }
 }
