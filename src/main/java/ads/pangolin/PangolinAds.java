@@ -144,7 +144,7 @@ public final class PangolinAds {
    }
 
    public final boolean hasBannerId() {
-      return !"".equals(PangolinAdIds.instance.getOpenScreenId());
+      return !"".equals(PangolinAdIds.instance.getBannerId());
    }
 
    /**
@@ -180,7 +180,7 @@ public final class PangolinAds {
          LogUtils.INSTANCE.logError("PangolinAds", message);
 
          AdSlot adSlot = new AdSlot.Builder()
-                 .setCodeId(feedAdId)
+                 .setCodeId(firstNonEmpty(adId, feedAdId))
                  .setImageAcceptedSize(screenWidthPx, adHeightPx)
                  .setAdCount(1)
                  .build();
@@ -317,7 +317,7 @@ public final class PangolinAds {
          }
 
          public boolean isProgrammaticRecommend() {
-            return MMKV.i().c("ad_shield", false);
+            return !MMKV.i().c("ad_shield", false);
          }
       }
    }
