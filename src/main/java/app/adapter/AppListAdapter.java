@@ -93,10 +93,10 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             item.getNameView().setText(adminParams.getName());
             item.getDescView().setText(adminParams.getApp_desc());
 
-            // The size row shows only for a non-empty value that parses to a non-zero int; the
+            // The size row shows only for a non-empty value that parses to a non-zero number; the
             // same text is parsed again below as a double.
             boolean hasSize = !TextUtils.isEmpty(adminParams.getApk_file_size())
-                    && Integer.parseInt(adminParams.getApk_file_size()) != 0;
+                    && isNonZeroSize(adminParams.getApk_file_size());
             item.getSizeView().setVisibility(hasSize ? View.VISIBLE : View.GONE);
 
             if (hasSize) {
@@ -126,6 +126,14 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                     listener.onActionClick(position, adminParams, item.getActionButton());
                 }
             });
+        }
+    }
+
+    private static boolean isNonZeroSize(String text) {
+        try {
+            return Double.parseDouble(text) != 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
@@ -242,7 +250,9 @@ public final class AppListAdapter extends RecyclerView.Adapter {
                 count++;
             }
         }
-        notifyItemChanged(index);
+        if (index != -1) {
+            notifyItemChanged(index);
+        }
     }
 
     public static final class Companion {
