@@ -75,6 +75,7 @@ private fun Loading(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
+            viewModel.cancelTimer()
         }
     }
     val dividerCount = 8
