@@ -5,19 +5,23 @@ import android.os.Build
 import app.resources.AppConfig
 import com.norbelia.total.utils.AppInfoHelper
 import com.norbelia.total.utils.LogUtils
-import com.norbelia.total.utils.RequestLauncher
 import com.norbelia.total.utils.ThrowableUtils
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import o9.AGApi
 
 /**
- * Uncaught-exception handler that sends a crash report; any error while collecting or launching
- * the report is caught and logged, so nothing is rethrown from here.
+ * Uncaught-exception handler that sends a crash report; any error while collecting or sending
+ * the report is caught and logged. The crash then goes on to the handler installed before.
  */
 class CrashHandler(private val context: Context) :
     Thread.UncaughtExceptionHandler {
 
     private val tag = "CrashHandler"
+    private val previousHandler: Thread.UncaughtExceptionHandler? =
+        Thread.getDefaultUncaughtExceptionHandler()
     lateinit var agApi: AGApi
 
     init {
@@ -26,12 +30,12 @@ class CrashHandler(private val context: Context) :
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         try {
-            // Stack text and brief are read on the crashing thread before the background launch,
+            // Stack text and brief are read on the crashing thread before the report is sent,
             // so the report describes this throwable.
             val stackTraceText = ThrowableUtils.INSTANCE.getStackTraceText(throwable)
             val brief = ThrowableUtils.INSTANCE.getThrowableBrief(throwable)
-            // Report the crash in the background
-            RequestLauncher.launchOnIo {
+            // Report the crash, waiting at most 3 s, so the previous handler ends the process only after it
+            runBlocking(Dispatchers.IO) { withTimeoutOrNull(3000) {
                 agApi.reportCrash(hashMapOf<String, Any>().apply {
                     val app_version = AppInfoHelper.getVersionCode(context)
                     val manufacturer = Build.MANUFACTURER
@@ -49,11 +53,12 @@ class CrashHandler(private val context: Context) :
                     // Sent as 1 or 0 rather than a boolean.
                     put("debug", if (AppConfig.isDebug()) 1 else 0)
                 })
-            }
+            } }
         } catch (err: Throwable) {
             err.printStackTrace()
             LogUtils.err(tag, "stackTrace")
         }
+        previousHandler?.takeIf { it !== this }?.uncaughtException(thread, throwable)
     }
 
 }
