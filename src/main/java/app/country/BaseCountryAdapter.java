@@ -22,6 +22,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import java.lang.ref.WeakReference;
 
 /**
  * Adapter over a sorted country list. One shared click handler maps the clicked item view back to
@@ -187,7 +188,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         Country aCountry = (Country) obj;
         // The holder is registered under its item view on each bind, so onClick can find it. A
         // rebind replaces the earlier entry.
-        this.holdersByView.put(holder.itemView, holder);
+        this.holdersByView.put(holder.itemView, new WeakReference<>(holder));
         holder.itemView.setOnClickListener(this);
         if (this.namedEntities.contains(aCountry)) {
             bindCountry(holder, aCountry, i);
@@ -199,13 +200,17 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
     @Override
     public void onClick(View v) {
         ik.p_2.g(v, "v");
-        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.holdersByView.get(v);
+        Object ref = this.holdersByView.get(v);
+        RecyclerView.ViewHolder holder = ref == null ? null : (RecyclerView.ViewHolder) ((WeakReference) ref).get();
         if (holder == null) {
             // A click on a view never bound through onBindViewHolder is logged and ignored.
             Log.e(TAG, "Holder onClick event, but why holder == null?");
             return;
         }
         int i = holder.getBindingAdapterPosition();
+        if (i == RecyclerView.NO_POSITION) {
+            return;
+        }
         Object obj = this.entities.get(i);
         ik.p_2.f(obj, "get(...)");
         Country country = (Country) obj;
