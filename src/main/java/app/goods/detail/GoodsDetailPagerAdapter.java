@@ -95,6 +95,7 @@ public final class GoodsDetailPagerAdapter extends PagerAdapter {
     public final void updateGoodsList(GoodsList goodsList) {
         int publicityMapIndex;
         this.goodsList = goodsList;
+        goodsImages.clear();
         List imagePaths = null;
         String publicity_map = null;
         if (goodsList != null && goodsList.getMain() != null) {
