@@ -255,6 +255,8 @@ public final class ApkInstaller {
         public void onError(Throwable throwable) {
             p_2.g(throwable, "throwable");
             ProgressDialogHolder.helper.dismissProgress();
+            ApkInstaller.INSTANCE.updateButtonText(view, activity, params);
+            o_2.i(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
         }
     }
 
