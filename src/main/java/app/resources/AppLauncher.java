@@ -691,7 +691,7 @@ public final class AppLauncher {
             MenuItem item = menu.getItem(i);
             int itemId = item.getItemId();
             if (itemId == ViewIds.actionVip) {
-                item.setVisible(AdShowHelper.INSTANCE.isAdEnabled());
+                item.setVisible(AdShowHelper.INSTANCE.isAdEnabled() && !VipStore.INSTANCE.isVip());
             } else if (itemId == ViewIds.actionIntegral) {
                 item.setVisible(IntegralManager.INSTANCE.isIntegralEnabled());
             }
@@ -722,11 +722,15 @@ public final class AppLauncher {
             onGrandtedAll.invoke();
         } else {
             // The first action requests the permissions and runs the callback only on a full
-            // grant. The second stores the opt-out key.
+            // grant. The second stores the opt-out key and then runs the callback.
             ConfirmDialogs.INSTANCE.confirmWithSmallClick(
                     activity,
                     new RequestPermissionAction(activity, permissionsList, onGrandtedAll),
-                    new SetNoPopupAdAction(key));
+                    () -> {
+                        new SetNoPopupAdAction(key).invoke();
+                        onGrandtedAll.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    });
         }
     }
 
