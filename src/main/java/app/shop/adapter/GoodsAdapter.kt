@@ -49,6 +49,9 @@ class GoodsAdapter(private val context: Context) : RecyclerView.Adapter<GoodsAda
         val picture = item.publicity_map.split("|").first()
         if (picture.isNotEmpty()) {
             Glide.with(context).load(ApiConfig.INSTANCE.baseUrl + "/" + picture).placeholder(R.drawable.shop_goods_placeholder).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageResource(R.drawable.shop_goods_placeholder)
         }
         holder.itemView.setOnClickListener { onItemClick?.invoke(holder.bindingAdapterPosition, item) }
     }
