@@ -67,6 +67,9 @@ class OrderAdapter(private val context: Context) : RecyclerView.Adapter<OrderAda
         if (order.goods_icon_key.isNotEmpty()) {
             Glide.with(context).load(ApiConfig.INSTANCE.baseUrl + "/" + order.goods_icon_key)
                 .placeholder(R.drawable.shop_goods_placeholder).into(holder.image)
+        } else {
+            Glide.with(context).clear(holder.image)
+            holder.image.setImageResource(R.drawable.shop_goods_placeholder)
         }
         holder.second.visibility = if (order.status == 2) View.VISIBLE else View.GONE
         holder.third.visibility = if (order.status >= 2) View.VISIBLE else View.GONE
