@@ -53,6 +53,9 @@ public final class UpdateStrategy implements IUpdateHttpService {
             @Override
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     callBack.onSuccess(body != null ? body.string() : "");
                 } catch (IOException e) {
                     callBack.onError(e);
