@@ -140,6 +140,12 @@ public final class ColorAnimationViewModel extends ViewModel {
         this.timer = null;
     }
 
+    @Override
+    protected void onCleared() {
+        cancelTimer();
+        super.onCleared();
+    }
+
     final class ColorCountDownTimer extends CountDownTimer {
         final ColorAnimationViewModel viewModel;
 
