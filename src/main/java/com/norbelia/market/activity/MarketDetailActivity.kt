@@ -192,7 +192,7 @@ class MarketDetailActivity : BaseActivity() {
                     binding.amdPropaganda5.visibility = View.GONE
                 }
 
-                5 -> {
+                else -> {
                     loadImage(binding.amdPropaganda1, strList[0])
                     loadImage(binding.amdPropaganda2, strList[1])
                     loadImage(binding.amdPropaganda3, strList[2])
