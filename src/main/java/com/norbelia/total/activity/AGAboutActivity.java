@@ -225,10 +225,11 @@ public final class AGAboutActivity extends HiltAboutActivity {
         Intrinsics.checkNotNullExpressionValue(view2, "tvRegistrationNumber");
         view2.setVisibility(z ? 0 : 8);
         if (z) {
-            // Shows the registration number when set, otherwise its alias; a missing value shows as empty text.
+            // With both set, the number shows in mainland China and the alias elsewhere; with one set,
+            // that one shows. A missing value shows as empty text.
             String registration_number_alias = "";
             String registrationNumber;
-            if (!TextUtils.isEmpty(adminParams != null ? adminParams.getRegistration_number() : null) && !TextUtils.isEmpty(adminParams != null ? adminParams.getRegistration_number() : null)) {
+            if (!TextUtils.isEmpty(adminParams != null ? adminParams.getRegistration_number() : null) && !TextUtils.isEmpty(adminParams != null ? adminParams.getRegistration_number_alias() : null)) {
                 if (AdminConfig.INSTANCE.shouldUseRegistrationNumber()) {
                     if (adminParams != null) {
                         registrationNumber = adminParams.getRegistration_number();
@@ -237,7 +238,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
                         }
                     }
                 } else if (adminParams != null) {
-                    registrationNumber = adminParams.getRegistration_number();
+                    registrationNumber = adminParams.getRegistration_number_alias();
                     if (registrationNumber != null) {
                         registration_number_alias = registrationNumber;
                     }
@@ -471,10 +472,11 @@ public final class AGAboutActivity extends HiltAboutActivity {
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        // With cached parameters the views are filled at once; otherwise they are filled only when
-        // the request succeeds, and a failure only shows a toast.
+        // With cached parameters the views are filled at once; otherwise they are filled without
+        // parameters first and again when the request succeeds, and a failure only shows a toast.
         AdminParams params = AdminConfig.INSTANCE.getParams();
         if (params == null) {
+            setupViews(null);
             // Loads the parameters, stores them and then fills the views.
             final class OnParamsLoaded extends Lambda implements Function1 {
 
