@@ -344,6 +344,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
                     // The toast gives the overflow, e.g. pasting to 1005 characters reports 5.
                     String message = AGFeedBackActivity.this.getString(R.string.content_over_limit, Integer.valueOf(length - AGFeedBackActivity.this.getMaxContentLength()));
                     ToastHelper.showShort(message);
+                    return;
                 }
                 AGFeedBackActivity.this.updateSubmitButton(length);
             }
@@ -435,6 +436,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
             }
             return Unit.INSTANCE;
         }, message -> {
+            this.currentSlot = this.files.size() + 1;
             dismissLoadingDialog();
             ToastHelper.showShort(message);
             return Unit.INSTANCE;
@@ -609,6 +611,7 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
                 count++;
             }
         }
+        FeedbackFilesType feedbackFilesType = CollectionsKt.getOrNull(this.files, slot - 1);
         // Shift the later files one place forward, then drop the last one
         int size1 = this.files.size();
         for (int i = 0; i < size1; i++) {
@@ -620,7 +623,6 @@ public final class AGFeedBackActivity extends HiltFeedBackActivity {
             }
         }
         int last = count - 1;
-        FeedbackFilesType feedbackFilesType = CollectionsKt.getOrNull(this.files, last);
         if (feedbackFilesType != null) {
             qiniuKey = feedbackFilesType.getQiniuKey();
         } else {
