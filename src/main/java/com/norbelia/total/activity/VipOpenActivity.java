@@ -740,7 +740,8 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setLayoutParams(layoutParams);
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.h().i(this.getResources().getColor(
                     R.color.normalColor));
-            ((ActivityOpenVipBinding) this.getBinding()).tvLogin.h().l(R.color.statusColor);
+            ((ActivityOpenVipBinding) this.getBinding()).tvLogin.h().l(this.getResources().getColor(
+                    R.color.statusColor));
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.h().m(0);
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setTextColor(this.getResources().getColor(
                     R.color.statusColor));
