@@ -88,7 +88,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
     }
 
     private void initRefresh() {
-        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefreshAnimationOnly();
         binding.refreshLayout.setEnableLoadMore(true);
 
         // load the next page
@@ -165,7 +165,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             if (isRefresh) {
                 binding.refreshLayout.finishRefresh(false);
             } else {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                binding.refreshLayout.finishLoadMore(false);
             }
             o_2.i(it);
             return Unit.INSTANCE;
