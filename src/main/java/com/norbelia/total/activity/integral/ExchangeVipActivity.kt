@@ -91,7 +91,7 @@ class ExchangeVipActivity : ExchangeVipInjectActivity() {
                     }) {
                         Icon(
                             painter = painterResource(DimenIds.exchangeVipImage),
-                            contentDescription = "Back",
+                            contentDescription = "Open VIP",
                             tint = Color(ColorPalette.onBackground().toULong())
                         )
                     }
