@@ -79,7 +79,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
             Intrinsics.x("binding");
             resetBinding = null;
         }
-        resetBinding.refreshLayout.autoRefresh();
+        resetBinding.refreshLayout.autoRefreshAnimationOnly();
         GiftExchangeBinding enableBinding = this.binding;
         if (enableBinding == null) {
             Intrinsics.x("binding");
@@ -243,7 +243,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     } else {
                         result = current;
                     }
-                    result.refreshLayout.finishLoadMoreWithNoMoreData();
+                    result.refreshLayout.finishLoadMore(false);
                 }
                 ToastHelper.show(message);
             }
