@@ -156,7 +156,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
     }
 
     private final void setupRefreshListeners() {
-        binding.refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefreshAnimationOnly();
         binding.refreshLayout.setEnableLoadMore(true);
         // This listener appends the next page and keeps the entries already loaded.
         binding.refreshLayout.setOnLoadMoreListener(it -> {
@@ -251,6 +251,7 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
                         } else {
                             ReceiptListActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
+                        ReceiptListActivity.this.getAdapter().setReceipts(ReceiptListActivity.this.getReceipts());
                         o_2.i(s);
                     }
                 });
