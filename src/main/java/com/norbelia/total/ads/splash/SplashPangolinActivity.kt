@@ -115,10 +115,11 @@ class SplashPangolinActivity : BindingActivity<ActivitySplashPangolinBinding>(
                 }
 
                 override fun onSplashLoadFail(error: CSJAdError?) {
-                    hashMapOf(
+                    val params = hashMapOf(
                         "code" to error?.code.toString(),
                         "msg" to error?.msg.toString()
                     )
+                    EventTracker.INSTANCE.trackEventWithMap("开屏加载失败", params)
                     jump()
                 }
 
