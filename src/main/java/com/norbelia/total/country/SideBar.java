@@ -150,6 +150,7 @@ public final class SideBar extends View {
         typedArray.recycle();
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
+        this.paint.setTextSize((float)this.textSize);
         Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
         this.textHeight = (float)Math.ceil((double)(fontMetrics.descent - fontMetrics.ascent));
         String[] alphabet = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
