@@ -238,6 +238,8 @@ public final class AppUpdateUtils {
         public void onError(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
             ProgressDialogHolder.helper.dismissProgress();
+            String msg = throwable.getMessage();
+            ToastHelper.showText(msg != null && msg.length() != 0 ? msg : throwable.toString());
         }
 
         @Override
