@@ -78,7 +78,7 @@ object DisplayUtils {
         else {
             val displayMetrics = DisplayMetrics()
             defaultDisplay?.getRealMetrics(displayMetrics)
-            screenWidth = if (isLandscape(context)) displayMetrics.widthPixels else displayMetrics.heightPixels
+            screenWidth = displayMetrics.widthPixels
         }
         val n = if (isLandscape(context)) getNavigationBarHeight(context) else 0
         screenWidth += n
