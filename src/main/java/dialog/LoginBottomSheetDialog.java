@@ -50,6 +50,11 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
                 }
             });
 
+    /** Used by the framework when it re-creates the sheet; the account is still stored by the view model. */
+    public LoginBottomSheetDialog() {
+        this(null);
+    }
+
     public LoginBottomSheetDialog(hk.l_2<LoginParams, Unit> onLoginSuccess) {
         this.onLoginSuccess = onLoginSuccess;
     }
@@ -70,7 +75,9 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
             AGLoginViewModel model = new ViewModelProvider(requireActivity()).get(AGLoginViewModel.class);
             model.login(number, Integer.parseInt(area), requireContext().getPackageName(), params -> {
                 dismissAllowingStateLoss();
-                onLoginSuccess.invoke(params);
+                if (onLoginSuccess != null) {
+                    onLoginSuccess.invoke(params);
+                }
                 return Unit.INSTANCE;
             });
         });
