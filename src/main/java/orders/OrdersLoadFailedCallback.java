@@ -22,11 +22,11 @@ final class OrdersLoadFailedCallback extends Lambda implements Function1 {
 
   public final void onOrdersFailed(String string) {
     Intrinsics.checkNotNullParameter(string, "msg");
-    // The same calls as an empty result. page is untouched, so retrying requests the same page.
+    // Ends the refresh or load-more as unsuccessful. page is untouched, so retrying requests the same page.
     if (this.isRefresh) {
       this.orderListFragment.getBinding().refreshLayout.finishRefresh(false);
     } else {
-      this.orderListFragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+      this.orderListFragment.getBinding().refreshLayout.finishLoadMore(false);
     }
     o_2.i(string);
   }
