@@ -243,13 +243,12 @@ public final class ReceiptListActivity extends ReceiptListActivityBase {
                     private final void onError(final String s) {
                         Intrinsics.checkNotNullParameter(s, "msg");
                         ReceiptListActivity.this.dismissLoadingDialog();
-                        // Errors end the spinner the same way as an empty page, and page is left
-                        // as it was. On a reset load the list was already cleared before the
-                        // request.
+                        // Errors end the spinner as unsuccessful, and page is left as it was. On
+                        // a reset load the list was already cleared before the request.
                         if (refreshing) {
                             ReceiptListActivity.this.binding.refreshLayout.finishRefresh(false);
                         } else {
-                            ReceiptListActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            ReceiptListActivity.this.binding.refreshLayout.finishLoadMore(false);
                         }
                         ReceiptListActivity.this.getAdapter().setReceipts(ReceiptListActivity.this.getReceipts());
                         o_2.i(s);
