@@ -28,6 +28,7 @@ final class OrdersLoadFailedCallback extends Lambda implements Function1 {
     } else {
       this.orderListFragment.getBinding().refreshLayout.finishLoadMore(false);
     }
+    this.orderListFragment.getAdapter().setItems(this.orderListFragment.getOrders());
     o_2.i(string);
   }
 

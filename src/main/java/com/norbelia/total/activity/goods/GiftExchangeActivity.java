@@ -167,6 +167,7 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             } else {
                 binding.refreshLayout.finishLoadMore(false);
             }
+            getAdapter().setData(goodsList);
             o_2.i(it);
             return Unit.INSTANCE;
         });
