@@ -211,11 +211,11 @@ class MarketDetailActivity : BaseActivity() {
         // The line is shown when either the number or its alias is set.
         binding.tvIcpBeiAn.visibility = if (versionIsNotEmpty) View.VISIBLE else View.GONE
         if (versionIsNotEmpty) {
-            binding.tvIcpBeiAn.text = if (!TextUtils.isEmpty(item.registration_number) && !TextUtils.isEmpty(item.registration_number)) {
+            binding.tvIcpBeiAn.text = if (!TextUtils.isEmpty(item.registration_number) && !TextUtils.isEmpty(item.registration_number_alias)) {
                 if (AdminConfig.isDomestic()) {
                     item.registration_number ?: ""
                 } else {
-                    item.registration_number ?: ""
+                    item.registration_number_alias ?: ""
                 }
             } else {
                 // registration_number is used if present, otherwise the alias.
