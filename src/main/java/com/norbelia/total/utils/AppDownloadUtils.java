@@ -15,6 +15,8 @@ import listener.OnDownloadListener;
 
 import popup.DialogKit;
 
+import toast.ToastHelper;
+
 import app.ui.callback.ProgressDialogHolder;
 
 import updater.ApkInstaller;
@@ -80,6 +82,8 @@ public final class AppDownloadUtils {
         public void onError(Throwable throwable) {
             Intrinsics.checkNotNullParameter(throwable, "throwable");
             ProgressDialogHolder.helper.dismissProgress();
+            String msg = throwable.getMessage();
+            ToastHelper.showText(msg != null && msg.length() != 0 ? msg : throwable.toString());
         }
 
         @Override
