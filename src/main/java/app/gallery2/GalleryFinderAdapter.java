@@ -64,9 +64,12 @@ public final class GalleryFinderAdapter extends RecyclerView.Adapter {
     private static final void handleItemClick(GalleryFinderAdapter galleryFinderAdapter, GalleryViewHolder galleryViewHolder, View view) {
         GalleryDelegate.Listener listener = galleryFinderAdapter.listener;
         int position = galleryViewHolder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The listener gets the view, the index and the entity at that index in this adapter's
         // list.
-        Object obj = galleryFinderAdapter.entities.get(galleryViewHolder.getBindingAdapterPosition());
+        Object obj = galleryFinderAdapter.entities.get(position);
         listener.onItemClick(view, position, (ScanEntity) obj);
     }
 

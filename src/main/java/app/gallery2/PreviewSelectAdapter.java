@@ -51,9 +51,12 @@ public final class PreviewSelectAdapter extends RecyclerView.Adapter {
     private static final void handleItemClick(PreviewSelectAdapter previewSelectAdapter, PreviewViewHolder previewViewHolder, View view) {
         GalleryDelegate.Listener listener = previewSelectAdapter.listener;
         int position = previewViewHolder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The listener gets the view, the index and the entity at that index in this adapter's
         // list.
-        Object obj = previewSelectAdapter.entities.get(previewViewHolder.getBindingAdapterPosition());
+        Object obj = previewSelectAdapter.entities.get(position);
         listener.onItemClick(view, position, (ScanEntity) obj);
     }
 
