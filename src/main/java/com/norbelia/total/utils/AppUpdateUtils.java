@@ -78,7 +78,7 @@ public final class AppUpdateUtils {
             new DialogKit.Builder(activity).confirm(activity.getString(StringRes.new_version_title), 
                 data.getName() + "\n" + 
                 data.getApp_desc() + "\n" + 
-                FileUtils.INSTANCE.formatSize(Long.parseLong(data.getApk_file_size()) * 1024, true) + "\n" + 
+                FileUtils.INSTANCE.formatSize((long) Double.parseDouble(data.getApk_file_size()) * 1024, true) + "\n" + 
                 activity.getResources().getString(StringRes.version_label) + ":" + 
                 data.getVersion_name() + "(" + data.getVersion_code() + ")\n" + 
                 activity.getResources().getString(StringRes.update_content_label) + ":" + 
@@ -294,7 +294,7 @@ public final class AppUpdateUtils {
                         activity.getResources().getString(StringRes.app_name_label) + ":" + data.getName() + "\n" +
                         activity.getResources().getString(StringRes.app_desc_label) + ":" + data.getApp_desc() + "\n" +
                         activity.getResources().getString(StringRes.apk_size_label) + ":" +
-                        FileUtils.INSTANCE.formatSize(1024 * Long.parseLong(data.getApk_file_size()), true) + "\n" +
+                        FileUtils.INSTANCE.formatSize(1024 * (long) Double.parseDouble(data.getApk_file_size()), true) + "\n" +
                         activity.getResources().getString(StringRes.version_label) + ":" + data.getVersion_name() + "(" +
                         data.getVersion_code() + ")\n" + activity.getResources().getString(StringRes.update_content_label) + ":" +
                         data.getUpdate_str() + "\n" + activity.getResources().getString(StringRes.update_confirm_hint),
@@ -305,7 +305,7 @@ public final class AppUpdateUtils {
                     activity.getResources().getString(StringRes.app_name_label) + ":" + data.getName() + "\n" +
                     activity.getResources().getString(StringRes.app_desc_label) + ":" + data.getApp_desc() + "\n" +
                     activity.getResources().getString(StringRes.apk_size_label) + ":" +
-                    FileUtils.INSTANCE.formatSize(1024 * Long.parseLong(data.getApk_file_size()), true) + "\n" +
+                    FileUtils.INSTANCE.formatSize(1024 * (long) Double.parseDouble(data.getApk_file_size()), true) + "\n" +
                     activity.getResources().getString(StringRes.version_label) + ":" + data.getVersion_name() + "(" +
                     data.getVersion_code() + ")\n" + activity.getResources().getString(StringRes.update_content_label) + ":" +
                     data.getUpdate_str() + "\n" + activity.getResources().getString(StringRes.download_confirm_hint),
