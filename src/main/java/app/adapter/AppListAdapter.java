@@ -83,11 +83,12 @@ public final class AppListAdapter extends RecyclerView.Adapter {
             // objects.
             AdminParams adminParams = (AdminParams) apps.get(position);
 
-            // An empty logo path starts no image request; a non-empty one is appended to the fixed
-            // CDN base.
+            // An empty logo path clears the icon; a non-empty one is appended to the fixed CDN base.
             if (!TextUtils.isEmpty(adminParams.getLogo_url())){
                 Glide.with(activity).load(ApiConfig.INSTANCE.getBaseUrl() + "/" + adminParams.getLogo_url())
                         .into(item.getIconView());
+            } else {
+                Glide.with(activity).clear(item.getIconView());
             }
 
             item.getNameView().setText(adminParams.getName());
