@@ -15,10 +15,12 @@ import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
 
 import backend.BackendRule;
+import backend.MarketBackend;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.norbelia.total.bean.LoginParams;
+import com.norbelia.total.utils.AppInfoUtils;
 import com.norbelia.total.utils.LoginUtils;
 import com.norbelia.total.utils.UserStore;
 import com.tencent.mmkv.MMKV;
@@ -29,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -37,6 +41,7 @@ import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +109,47 @@ public class AccountScreensTest {
         }
         assertEquals("13900002222", ((LoginParams) done.get()).getPhone());
         assertTrue(UserStore.INSTANCE.isLoggedIn());
+    }
+
+    @Test
+    public void loginSheetComesBackAfterTheActivityIsRecreated() {
+        MMKV.r(RuntimeEnvironment.getApplication());
+        ActivityController<AGAboutActivity> controller = Robolectric.buildActivity(AGAboutActivity.class).setup();
+        LoginUtils.INSTANCE.login(controller.get(), (hk.l_2<LoginParams, Unit>) p -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("LoginBottomSheetDialog"));
+    }
+
+    @Test
+    public void aboutIsUsableWhenTheParamsRequestFailsWithNothingCached() throws Exception {
+        MMKV.r(RuntimeEnvironment.getApplication());
+        jf.o_2.b(RuntimeEnvironment.getApplication());
+        backend.server.route("admin/params", call -> MarketBackend.fail("params unavailable"));
+        AGAboutActivity activity = Robolectric.buildActivity(AGAboutActivity.class).setup().get();
+        for (int i = 0; i < 250 && !"params unavailable".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("params unavailable", ShadowToast.getTextOfLatestToast());
+        TextView version = activity.findViewById(ViewIds.licenseText);
+        assertTrue(version.getText().toString().contains(AppInfoUtils.INSTANCE.getVersionName(activity)));
+        assertTrue(version.hasOnClickListeners());
+    }
+
+    @Test
+    public void aboutShowsTheRegistrationAliasOutsideMainlandChina() throws Exception {
+        MMKV.r(RuntimeEnvironment.getApplication());
+        backend.server.findApp(RuntimeEnvironment.getApplication().getPackageName())
+                .addProperty("registration_number_alias", "Alias 00000000-2B");
+        AGAboutActivity activity = Robolectric.buildActivity(AGAboutActivity.class).setup().get();
+        TextView registration = activity.findViewById(ViewIds.tvRegistrationNumber);
+        for (int i = 0; i < 250 && registration.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("Alias 00000000-2B", registration.getText().toString());
     }
 
     private static Button findButton(View view, String text) {

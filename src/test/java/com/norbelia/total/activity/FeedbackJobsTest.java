@@ -2,6 +2,8 @@ package com.norbelia.total.activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -38,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -135,6 +139,16 @@ public class FeedbackJobsTest {
         // The delete mark removes the picture from the storage and frees its slot.
         activity.findViewById(R.id.ivDelete1).performClick();
         waitFor(() -> activity.findViewById(R.id.ivDelete1).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void pastingPastTheLimitCutsTheTextToItAndLeavesSubmitOn() {
+        AGFeedBackActivity activity = Robolectric.buildActivity(AGFeedBackActivity.class).setup().get();
+        EditText content = activity.findViewById(R.id.etContent);
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("pasted", "a".repeat(1005)));
+        content.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(1000, content.length());
+        assertTrue(activity.findViewById(R.id.btnSubmit).isEnabled());
     }
 
     static String text(View view) {
