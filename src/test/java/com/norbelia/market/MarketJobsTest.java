@@ -22,6 +22,7 @@ import api.AppApi;
 import app.adapter.AppListAdapter;
 import app.install.ApkInstaller;
 import app.res2.IdRes;
+import app.ui.callback.ProgressDialogHolder;
 import app.update.UpdateStrategy;
 
 import backend.BackendRule;
@@ -182,6 +183,30 @@ public class MarketJobsTest {
         ApkInstaller.INSTANCE.onInstallClick(host, item, new RoundTextView(host));
         idle();
         assertEquals("This app has no download address.", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void decimalFileSizeIsListedWithItsSize() {
+        RecyclerView list = showList(notePadWith("apk_file_size", "1536.5"));
+        assertEquals("1.50 M", text(list.findViewHolderForAdapterPosition(0).itemView.findViewById(IdRes.app_size)));
+    }
+
+    @Test
+    public void failedDownloadToastsItsError() {
+        AdminParams gone = notePadWith("down_app_url", "apk/gone.apk");
+        RoundTextView button = rowButton(showList(gone));
+        ApkInstaller.INSTANCE.onInstallClick(host, gone, button);
+        waitFor(() -> ProgressDialogHolder.getProgressDialog() == null);
+        idle();
+        assertEquals("HTTP 404", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Download", button.getText().toString());
+    }
+
+    /** The catalogue's note pad with one field changed, as the backend could list it. */
+    private AdminParams notePadWith(String field, String value) {
+        JsonObject listed = new Gson().toJsonTree(load("note", 1).get(0)).getAsJsonObject();
+        listed.addProperty(field, value);
+        return new Gson().fromJson(listed, AdminParams.class);
     }
 
     @Test
