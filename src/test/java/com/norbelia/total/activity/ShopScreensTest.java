@@ -16,6 +16,9 @@ import app.common.BaseApplication;
 import app.resources.ViewIds;
 
 import backend.BackendRule;
+import backend.MarketBackend;
+
+import com.google.gson.Gson;
 
 import com.norbelia.total.activity.goods.GiftExchangeActivity;
 import com.norbelia.total.activity.goods.GoodsDetailActivity;
@@ -31,6 +34,9 @@ import com.norbelia.total.activity.receipt.ReceiptListActivity;
 import com.norbelia.total.bean.GoodsOrder;
 import com.norbelia.total.bean.Receipt;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +48,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -94,6 +102,28 @@ public class ShopScreensTest {
         rows.layout(0, 0, 1080, 1920);
         TextView contact = rows.getChildAt(0).findViewById(app.resources.R.id.shopReceiptContact);
         assertEquals("Li Lei  13800000000", contact.getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshOfTheAddressListLeavesNoStaleRow() {
+        Receipt saved = new Receipt(1, "Li Lei", "13800000000", "北京市东城区", "1 Example Road", 1);
+        backend.server.route("shop/receipt/list", call -> MarketBackend.ok(new Gson().toJsonTree(List.of(saved))));
+        ReceiptListActivity list = Robolectric.buildActivity(ReceiptListActivity.class).setup().get();
+        SmartRefreshLayout layout = list.findViewById(app.resources.R.id.giftRefreshLayout);
+        RecyclerView rows = list.findViewById(app.resources.R.id.giftRecyclerView);
+        await(() -> list.getReceipts().size() == 1 && layout.getState() == RefreshState.None);
+        assertEquals(1, rows.getChildCount());
+
+        List<String> asked = new CopyOnWriteArrayList<>();
+        backend.server.route("shop/receipt/list", call -> {
+            asked.add(call.get("page", ""));
+            return MarketBackend.fail("addresses unavailable");
+        });
+        layout.autoRefresh();
+        await(() -> asked.size() == 1 && layout.getState() == RefreshState.None);
+        // The refresh cleared the list before asking for page 1; the row on screen goes with it.
+        assertEquals(List.of("1"), asked);
+        assertEquals(0, rows.getChildCount());
     }
 
     @Test
@@ -158,6 +188,25 @@ public class ShopScreensTest {
         assertEquals("White", placed.getSub_name());
         assertEquals(1, placed.getStatus());
         assertEquals("北京市东城区", placed.getReceipt_area());
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheGiftListCanBeRetried() {
+        GiftExchangeActivity gifts = Robolectric.buildActivity(GiftExchangeActivity.class).setup().get();
+        SmartRefreshLayout layout = gifts.findViewById(app.resources.R.id.giftRefreshLayout);
+        await(() -> gifts.getGoodsList().size() == 3 && layout.getState() == RefreshState.None);
+        List<String> asked = new CopyOnWriteArrayList<>();
+        backend.server.route("shop/goods/list", call -> {
+            asked.add(call.get("page", ""));
+            return MarketBackend.fail("shop closed");
+        });
+
+        layout.autoLoadMore();
+        await(() -> asked.size() == 1 && layout.getState() == RefreshState.None);
+        // The failed page is asked for again on the next load-more.
+        layout.autoLoadMore();
+        await(() -> asked.size() == 2);
+        assertEquals(List.of("2", "2"), asked);
     }
 
     @Test

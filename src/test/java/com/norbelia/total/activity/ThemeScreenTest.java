@@ -38,6 +38,7 @@ import theme.CurrentThemeKt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The theme screen as the app opens it: injected, its view model's themes listed by name, and a
@@ -83,6 +84,26 @@ public class ThemeScreenTest {
         assertTrue(prompt.isShowing());
         assertTrue(FeedbackJobsTest.text(prompt.getWindow().getDecorView()).contains(app.getString(ResourceIdsPrimary.smallClickTitle)));
         assertEquals(ThemeStyle.CORAL_THEME, CurrentThemeKt.getThemeState().getValue());
+    }
+
+    @Test
+    public void onTheAdFreeHuaweiChannelWatchAnAdAppliesTheTheme() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei");
+        MMKV.r(app);
+        VipManager.INSTANCE.fetchAdminParams(app);
+        StartHost.Phone phone = new StartHost.Phone();
+        for (int i = 0; i < 200 && AdminConfig.getAdminParams() == null; i++) phone.waitFor(50);
+        phone.start(new Intent(app, AGThemeComposeActivity.class));
+        phone.settle();
+
+        // No ad can be shown on this channel, so the tips' "Watch an ad" applies the theme at once.
+        phone.command("tap Tea green");
+        phone.settle();
+        phone.command("tap Watch an ad");
+        phone.settle();
+        assertEquals(ThemeStyle.TEA_GREEN_THEME, CurrentThemeKt.getThemeState().getValue());
     }
 
     @Test
