@@ -30,7 +30,7 @@ import app.resources.ViewIds;
 import functions.ActivityContextHolder;
 
 import internals.FunctionBase;
-import internals.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -67,7 +67,7 @@ public final class AGContactActivity extends HiltContactActivity {
      * works before loading finishes.
      */
     private static final void onQuestionClick(AGContactActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         //复制到剪切板
         ClipboardUtils.INSTANCE.copyToClipboard(activity,
@@ -77,7 +77,7 @@ public final class AGContactActivity extends HiltContactActivity {
     }
 
     private static final void onQqClick(AGContactActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Copies whatever textThird shows at tap time. Before the success callback runs, that is
         // the layout's initial text.
         ClipboardUtils.INSTANCE.copyToClipboard(activity, activity.getBinding().textThird.getText().toString());
@@ -85,7 +85,7 @@ public final class AGContactActivity extends HiltContactActivity {
     }
 
     private static final void onEmailClick(AGContactActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Copies the displayed email. Before loading succeeds, this is the layout's initial text,
         // not a loaded address.
         ClipboardUtils.INSTANCE.copyToClipboard(activity, activity.getBinding().textSecond.getText().toString());
@@ -95,7 +95,7 @@ public final class AGContactActivity extends HiltContactActivity {
     private static final void onSendEmailClick(AGContactActivity activity, View view) {
         // The recipient is read from the email field at tap time, so it is the loaded address only
         // after the success callback has run.
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // the fourth argument is left to its default value (mask 8)
         EmailUtils.sendEmail$default(EmailUtils.INSTANCE, activity, activity.getBinding().textSecond.getText().toString(), AppInfoUtils.INSTANCE.getAppName(activity) + " " + activity.getResources().getString(ResourceIdsPrimary.emailSubjectSuffix), null, 8, null);
     }
@@ -120,7 +120,7 @@ public final class AGContactActivity extends HiltContactActivity {
 
         AGContactViewModel viewModel = getViewModel();
         String packageName = getPackageName();
-        KotlinIntrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
 
         // Both callbacks keep a reference to this activity and write into its binding when the
         // view model calls them.
@@ -129,19 +129,19 @@ public final class AGContactActivity extends HiltContactActivity {
         TextView textView = getBinding().textFifth;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = getResources().getString(ResourceIdsPrimary.contactHint);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         final String appName = AppInfoUtils.INSTANCE.getAppName(this);
         // The hint string must take the app name as its first format argument. For example,
         // "Contact %s" with app name "Notes" gives "Contact Notes".
         String format = String.format(string, Arrays.copyOf(new Object[]{appName}, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
 
         getBinding().roundTextFirst.setOnClickListener(view -> onQuestionClick(activity, view));
         getBinding().roundTextThird.setOnClickListener(view -> onQqClick(activity, view));
         getBinding().roundTextSecond.setOnClickListener(view -> onEmailClick(activity, view));
         View view = getBinding().roundTextFourth;
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "sendEmailBtn");
+        Intrinsics.checkNotNullExpressionValue(view, "sendEmailBtn");
         // 0 is VISIBLE and 8 is GONE, so without an email app the button is removed from the
         // layout as well as hidden.
         view.setVisibility(EmailUtils.INSTANCE.isEmailAvailable(this) ? 0 : 8);
@@ -152,7 +152,7 @@ public final class AGContactActivity extends HiltContactActivity {
 
     private static final void onServiceClick(AGContactActivity activity, View view) {
         // 跳转到在线客服链接
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         final String url = "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER";
         WebNavigator.INSTANCE.openUrlInBrowser(activity, url);
     }
@@ -169,13 +169,13 @@ public final class AGContactActivity extends HiltContactActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DetailBinding inflate = DetailBinding.inflate(getLayoutInflater());
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         ToolbarUtils toolbarUtils = ToolbarUtils.INSTANCE;
         int contactUs = ResourceIdsPrimary.contactUs;
         Toolbar toolbar = getBinding().toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue(toolbar, "agToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "agToolbar");
         // Mask 8 makes the fourth parameter take the function's default, so the false passed here
         // has no effect.
         ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, contactUs, toolbar, false, 8, null);
@@ -192,7 +192,7 @@ public final class AGContactActivity extends HiltContactActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        KotlinIntrinsics.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
 
         // The back item opens feedback and then closes this screen. Mask 62 sets bits 1 to 5, so
         // every argument after the activity takes its default.
@@ -214,7 +214,7 @@ public final class AGContactActivity extends HiltContactActivity {
         if (detailBinding != null) {
             return detailBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -223,7 +223,7 @@ public final class AGContactActivity extends HiltContactActivity {
     }
 
     public final void setBinding(DetailBinding detailBinding) {
-        KotlinIntrinsics.checkNotNullParameter(detailBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(detailBinding, "<set-?>");
         this.binding = detailBinding;
     }
 
@@ -240,7 +240,7 @@ public final class AGContactActivity extends HiltContactActivity {
         }
 
         public final void accept(QQWechat qq) {
-            KotlinIntrinsics.checkNotNullParameter(qq, "data");
+            Intrinsics.checkNotNullParameter(qq, "data");
             this.self.dismissLoadingDialog();
             this.self.getBinding().textThird.setText(qq.getQq());
             this.self.getBinding().textSecond.setText(qq.getEmail());
@@ -268,7 +268,7 @@ public final class AGContactActivity extends HiltContactActivity {
         }
 
         public final void accept(String str) {
-            KotlinIntrinsics.checkNotNullParameter(str, "error");
+            Intrinsics.checkNotNullParameter(str, "error");
             this.self.dismissLoadingDialog();
             ToastHelper.showMessage(str);
         }

@@ -19,7 +19,7 @@ import app.resources.ResourceIdsPrimary;
 
 import ads.pangolin.AdManager;
 
-import internals.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
     private final void setupViews() {
         ToolbarPanelsBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             binding = null;
         }
 
@@ -57,29 +57,29 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         ToolbarUtils toolbarUtils = ToolbarUtils.INSTANCE;
         int moreFunctions = ResourceIdsPrimary.moreFunctions;
         Toolbar agToolbar = binding.toolbar;
-        KotlinIntrinsics.checkNotNullExpressionValue(agToolbar, "agToolbar");
+        Intrinsics.checkNotNullExpressionValue(agToolbar, "agToolbar");
         // Mask 8 makes the fourth parameter take its default, so the false passed here has no
         // effect.
         ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, moreFunctions, agToolbar, false, 8, null);
         AdManager adManager = AdManager.INSTANCE;
         FrameLayout flAbout = binding.contentFrame;
-        KotlinIntrinsics.checkNotNullExpressionValue(flAbout, "flAbout");
+        Intrinsics.checkNotNullExpressionValue(flAbout, "flAbout");
         // Mask 12 sets bits 2 and 3, so the null and the 0 take the function's defaults. The
         // banner goes into the content frame.
         AdManager.showBanner$default(adManager, this, flAbout, 0, 0, 12, null);
         // The weather entry is removed inside the weather app itself. Its listener is still set,
         // but a GONE view receives no taps.
-        if (KotlinIntrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
+        if (Intrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
             View llWeatherLocation = binding.thirdPanel;
-            KotlinIntrinsics.checkNotNullExpressionValue(llWeatherLocation, "llWeatherLocation");
+            Intrinsics.checkNotNullExpressionValue(llWeatherLocation, "llWeatherLocation");
             llWeatherLocation.setVisibility(8);
         }
         binding.thirdPanel.setOnClickListener(view -> onWeatherLocationClick(activity, view));
         // The currency entry is removed for this package. Its click listener is still attached
         // below.
-        if (KotlinIntrinsics.areEqual(getPackageName(), "com.example.calculator")) {
+        if (Intrinsics.areEqual(getPackageName(), "com.example.calculator")) {
             View llCurrency = binding.firstPanel;
-            KotlinIntrinsics.checkNotNullExpressionValue(llCurrency, "llCurrency");
+            Intrinsics.checkNotNullExpressionValue(llCurrency, "llCurrency");
             llCurrency.setVisibility(8);
         }
 
@@ -95,17 +95,17 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
     }
 
     private static final void onWeatherLocationClick(AGMoreFunctionActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ToolNavigator.INSTANCE.startWeatherActivity(activity);
     }
 
     private static final void onCurrencyClick(AGMoreFunctionActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ToolNavigator.INSTANCE.startCurrencyActivity(activity);
     }
 
     private static final void onMarketClick(AGMoreFunctionActivity activity, View view) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Huawei opens the app gallery. All other devices check for updates against the fixed
         // market package, using this screen's view model.
         if (UmengHelper.INSTANCE.isHuawei()) {
@@ -127,7 +127,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         binding = ToolbarPanelsBinding.inflate(getLayoutInflater());
         ToolbarPanelsBinding mBinding = binding;
         if (mBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mBinding = null;
         }
         setContentView(mBinding.getRoot());
