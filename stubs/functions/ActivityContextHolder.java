@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 under an invented name.
-package functions;
-
-public interface ActivityContextHolder extends kotlin.jvm.functions.Function1 {
-}
