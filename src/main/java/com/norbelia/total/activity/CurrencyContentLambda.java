@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.currency.CurrencyScreen;
 
-import functions.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import internals.FunctionBase;
 
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 /**
  * Inner composable that resolves the view model and draws the currency screen with it.
  */
-final class CurrencyContentLambda extends FunctionBase implements OnItemClickListener {
+final class CurrencyContentLambda extends FunctionBase implements Function2 {
     final Lazy $viewModel$delegate;
 
     CurrencyContentLambda(Lazy lazy) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import theme.ContentSurface;
 
-import functions.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import internals.FunctionBase;
 
@@ -19,7 +19,7 @@ import kotlin.Lazy;
  * Outer composable of the currency screen. It wraps the content in ContentSurface and passes the
  * view-model lazy on to the inner lambda.
  */
-final class CurrencyThemeLambda extends FunctionBase implements OnItemClickListener {
+final class CurrencyThemeLambda extends FunctionBase implements Function2 {
     final Lazy $viewModel$delegate;
 
     CurrencyThemeLambda(Lazy lazy) {
