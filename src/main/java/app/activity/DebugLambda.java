@@ -8,7 +8,7 @@ import app.ui.theme.ColorPalette;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 
@@ -28,7 +28,7 @@ import v.b_2;
 import v.k_2;
 import v.r0_2;
 
-final class DebugLambda extends q_2 implements p_2 {
+final class DebugLambda extends Lambda implements p_2 {
     public static final DebugLambda INSTANCE = new DebugLambda();
 
     DebugLambda() {

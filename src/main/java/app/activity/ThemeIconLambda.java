@@ -8,14 +8,14 @@ import g0.a_2;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
 
 import u1.e_2;
 
-final class ThemeIconLambda extends q_2 implements p_2 {
+final class ThemeIconLambda extends Lambda implements p_2 {
     public static final ThemeIconLambda INSTANCE = new ThemeIconLambda();
 
     ThemeIconLambda() {

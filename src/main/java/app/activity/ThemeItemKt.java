@@ -15,7 +15,7 @@ import f0.q0_2;
 import hk.a_2;
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 
@@ -94,7 +94,7 @@ public abstract class ThemeItemKt {
             // A new ClickLambda is stored whenever onClick differs from the last one, so the tile
             // never calls an outdated onClick.
             if (onClickChanged || clickHandler == composerCompanion.a()) {
-                final class ClickLambda extends q_2 implements a_2 {
+                final class ClickLambda extends Lambda implements a_2 {
                     ClickLambda() {
                         super(0);
                     }
@@ -219,7 +219,7 @@ public abstract class ThemeItemKt {
         // y() can return null, and the rerun is registered only when a scope comes back.
         f2_2 scopeUpdateScope = composer2.y();
         if (scopeUpdateScope != null) {
-            final class RecomposeLambda extends q_2 implements p_2 {
+            final class RecomposeLambda extends Lambda implements p_2 {
                 RecomposeLambda() {
                     super(2);
                 }

@@ -29,7 +29,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
     @Override
     public p_2 getSheetContent() {
 
-        final class SheetContentLambda extends ik.q_2 implements p_2 {
+        final class SheetContentLambda extends kotlin.jvm.internal.Lambda implements p_2 {
             SheetContentLambda() {
                 super(2);
             }

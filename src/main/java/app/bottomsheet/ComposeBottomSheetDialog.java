@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -57,7 +57,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
 
     private void initView(ComposeView composeView) {
 
-        final class ContentLambda extends q_2 implements p_2 {
+        final class ContentLambda extends Lambda implements p_2 {
             ContentLambda() {
                 super(2);
             }

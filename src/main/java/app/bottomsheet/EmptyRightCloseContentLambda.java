@@ -1,7 +1,7 @@
 package app.bottomsheet;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -13,7 +13,7 @@ import vj.z_2;
 /**
  * Three-argument content that draws nothing. It only emits trace markers while tracing is on.
  */
-final class EmptyRightCloseContentLambda extends q_2 implements hk.q_2 {
+final class EmptyRightCloseContentLambda extends Lambda implements hk.q_2 {
     public static final EmptyRightCloseContentLambda instance = new EmptyRightCloseContentLambda();
 
     EmptyRightCloseContentLambda() {

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -12,7 +12,7 @@ import vj.z_2;
 /**
  * Two-argument content that draws nothing. It is used as the default sheet body.
  */
-final class EmptySheetContentLambda extends q_2 implements p_2 {
+final class EmptySheetContentLambda extends Lambda implements p_2 {
     public static final EmptySheetContentLambda instance = new EmptySheetContentLambda();
 
     EmptySheetContentLambda() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import hk.p_2;
 
 import ik.g_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.norbelia.total.country.Country;
 
@@ -97,7 +97,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         char pinnedLetter = this.pinnedLetter;
         // This ordering must stay identical to compareEntities, which sorts entities. Otherwise
         // the search runs over a list sorted another way.
-        final class EntityComparator extends q_2 implements p_2 {
+        final class EntityComparator extends Lambda implements p_2 {
             EntityComparator() {
                 super(2);
             }

@@ -7,7 +7,7 @@ import app.resources.ResourceIdsPrimary;
 import f0.h2_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 import j2.t_2;
@@ -24,7 +24,7 @@ import vj.z_2;
 /**
  * Button label showing the vipButtonText string with size 18 and padding 12 by 6.
  */
-final class VipButtonTextLambda extends q_2 implements hk.q_2 {
+final class VipButtonTextLambda extends Lambda implements hk.q_2 {
     public static final VipButtonTextLambda instance = new VipButtonTextLambda();
 
     VipButtonTextLambda() {

@@ -7,7 +7,7 @@ import app.resources.ResourceIdsPrimary;
 import f0.h2_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 import j2.t_2;
@@ -24,7 +24,7 @@ import vj.z_2;
 /**
  * Button label showing the vipSecondButtonText string, laid out like the first button.
  */
-final class VipSecondButtonLambda extends q_2 implements hk.q_2 {
+final class VipSecondButtonLambda extends Lambda implements hk.q_2 {
     public static final VipSecondButtonLambda instance = new VipSecondButtonLambda();
 
     VipSecondButtonLambda() {

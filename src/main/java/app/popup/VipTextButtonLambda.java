@@ -5,7 +5,7 @@ import app.resources.ResourceIdsPrimary;
 import f0.h2_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
 
@@ -21,7 +21,7 @@ import vj.z_2;
 /**
  * Text-button label showing vipTextButtonText at size 14 with no padding.
  */
-final class VipTextButtonLambda extends q_2 implements hk.q_2 {
+final class VipTextButtonLambda extends Lambda implements hk.q_2 {
     public static final VipTextButtonLambda instance = new VipTextButtonLambda();
 
     VipTextButtonLambda() {

@@ -68,7 +68,7 @@ import java.util.List;
  */
 public final class AppLauncher {
 
-    static final class UpdateAndPrivacyAction extends ik.q_2 implements hk.a_2 {
+    static final class UpdateAndPrivacyAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
         private final androidx.appcompat.app.AppCompatActivity activity;
 
         UpdateAndPrivacyAction(androidx.appcompat.app.AppCompatActivity activity) {
@@ -92,7 +92,7 @@ public final class AppLauncher {
         }
     }
 
-    static final class FinishActivityAction extends ik.q_2 implements hk.a_2 {
+    static final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
         private final androidx.appcompat.app.AppCompatActivity activity;
 
         FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity) {
@@ -195,7 +195,7 @@ public final class AppLauncher {
         }
     }
 
-    static final class RequestPermissionAction extends ik.q_2 implements hk.a_2 {
+    static final class RequestPermissionAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
         private final Activity activity;
         private final hk.a_2 callback;
         private final ArrayList<String> permissions;
@@ -239,7 +239,7 @@ public final class AppLauncher {
         }
     }
 
-    public static final class LoadRewardAdAction extends ik.q_2 implements hk.a_2 {
+    public static final class LoadRewardAdAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
         private final Activity activity;
         private final String key;
 
@@ -391,7 +391,7 @@ public final class AppLauncher {
         }
     }
 
-    static final class SetNoPopupAdAction extends ik.q_2 implements hk.a_2 {
+    static final class SetNoPopupAdAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
         private final String key;
 
         SetNoPopupAdAction(String key) {

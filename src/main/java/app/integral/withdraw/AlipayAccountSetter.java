@@ -3,7 +3,7 @@ package app.integral.withdraw;
 import hk.l_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.k1_2;
 
@@ -13,7 +13,7 @@ import vj.z_2;
  * Field callback that stores each new text in the account holder. A null text fails the check
  * before anything is stored.
  */
-final class AlipayAccountSetter extends q_2 implements l_2 {
+final class AlipayAccountSetter extends Lambda implements l_2 {
    final k1_2 $account;
 
    AlipayAccountSetter(k1_2 $account) {

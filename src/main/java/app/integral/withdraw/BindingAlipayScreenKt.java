@@ -12,7 +12,7 @@ import f0.d2_2;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
 
@@ -80,7 +80,7 @@ public abstract class BindingAlipayScreenKt {
          restartComposer.N();
          k1_2 name = (k1_2) remembered;
          // Card body. It reads the two holders and onBindingClicked from the enclosing call.
-         final class CardContent extends q_2 implements hk.q_2 {
+         final class CardContent extends Lambda implements hk.q_2 {
             CardContent() {
                super(3);
             }
@@ -176,7 +176,7 @@ public abstract class BindingAlipayScreenKt {
       // sets the lowest bit for that rerun.
       f2_2 endScope = restartComposer.y();
       if (endScope != null) {
-         final class RecomposeBlock extends q_2 implements p_2 {
+         final class RecomposeBlock extends Lambda implements p_2 {
             RecomposeBlock() {
                super(2);
             }

@@ -6,14 +6,14 @@ import app.ui.compose.AGTextKt;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
 
 import vj.z_2;
 
-final class BindingAlipayScreenLambda1 extends q_2 implements p_2 {
+final class BindingAlipayScreenLambda1 extends Lambda implements p_2 {
     public static final BindingAlipayScreenLambda1 INSTANCE = new BindingAlipayScreenLambda1();
 
     BindingAlipayScreenLambda1() {

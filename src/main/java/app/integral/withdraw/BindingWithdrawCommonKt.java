@@ -13,7 +13,7 @@ import app.ui.theme.SizeBoxKt;
 import com.norbelia.total.bean.WithDrawMethod;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -60,7 +60,7 @@ public abstract class BindingWithdrawCommonKt {
             o_2.T(-985448991, dirty, -1, "com.example.app.activity.integral.withdraw.BindingWithdrawCommon (BindingWithdrawCommon.kt:22)");
          }
 
-         final class CardContent extends q_2 implements hk.q_2 {
+         final class CardContent extends Lambda implements hk.q_2 {
             CardContent() {
                super(3);
             }
@@ -172,7 +172,7 @@ public abstract class BindingWithdrawCommonKt {
       // A non-null scope gets a block that reruns this card with the same method.
       f2_2 endScope = restartComposer.y();
       if (endScope != null) {
-         final class RecomposeBlock extends q_2 implements hk.p_2 {
+         final class RecomposeBlock extends Lambda implements hk.p_2 {
             RecomposeBlock() {
                super(2);
             }

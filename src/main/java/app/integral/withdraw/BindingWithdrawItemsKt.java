@@ -9,7 +9,7 @@ import app.ui.theme.SizeBoxKt;
 import g1.x_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
 
@@ -72,7 +72,7 @@ public abstract class BindingWithdrawItemsKt {
             // This is a final copy because dirty is reassigned above, so the nested class cannot
             // capture dirty itself.
             final int capturedDirty = dirty;
-            final class CardContent extends q_2 implements hk.q_2 {
+            final class CardContent extends Lambda implements hk.q_2 {
                 CardContent() {
                     super(3);
                 }
@@ -215,7 +215,7 @@ public abstract class BindingWithdrawItemsKt {
         // y() returns a non-null scope.
         f2_2 restartScope = restartComposer.y();
         if (restartScope != null) {
-            final class Restart extends q_2 implements hk.p_2 {
+            final class Restart extends Lambda implements hk.p_2 {
                 Restart() {
                     super(2);
                 }

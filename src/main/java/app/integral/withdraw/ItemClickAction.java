@@ -1,13 +1,13 @@
 package app.integral.withdraw;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import vj.z_2;
 
 /**
  * Zero-argument wrapper that forwards every invocation to callback and returns z_2.a.
  */
-final class ItemClickAction extends q_2 implements hk.a_2 {
+final class ItemClickAction extends Lambda implements hk.a_2 {
     final hk.a_2 callback;
 
     ItemClickAction(hk.a_2 callback) {

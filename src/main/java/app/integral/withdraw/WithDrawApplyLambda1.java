@@ -8,7 +8,7 @@ import app.ui.compose.AGTextKt;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
 
@@ -19,7 +19,7 @@ import vj.z_2;
 
 import x1.h0_2;
 
-final class WithDrawApplyLambda1 extends q_2 implements p_2 {
+final class WithDrawApplyLambda1 extends Lambda implements p_2 {
     public static final WithDrawApplyLambda1 INSTANCE = new WithDrawApplyLambda1();
 
     WithDrawApplyLambda1() {

@@ -7,7 +7,7 @@ import app.resources.ResourceIdsPrimary;
 import app.ui.compose.AGTextKt;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
 
@@ -20,7 +20,7 @@ import vj.z_2;
 
 import x1.h0_2;
 
-final class WithDrawApplyLambda2 extends q_2 implements hk.q_2 {
+final class WithDrawApplyLambda2 extends Lambda implements hk.q_2 {
     public static final WithDrawApplyLambda2 INSTANCE = new WithDrawApplyLambda2();
 
     WithDrawApplyLambda2() {

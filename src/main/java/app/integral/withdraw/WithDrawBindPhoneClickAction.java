@@ -1,6 +1,6 @@
 package app.integral.withdraw;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import vj.z_2;
 
@@ -8,7 +8,7 @@ import vj.z_2;
  * Zero-argument wrapper that forwards each invocation to callback and returns z_2.a. It has the
  * same shape as ItemClickAction.
  */
-final class WithDrawBindPhoneClickAction extends q_2 implements hk.a_2 {
+final class WithDrawBindPhoneClickAction extends Lambda implements hk.a_2 {
     final hk.a_2 callback;
 
     WithDrawBindPhoneClickAction(hk.a_2 callback) {

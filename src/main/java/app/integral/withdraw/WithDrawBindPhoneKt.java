@@ -6,7 +6,7 @@ import app.ui.compose.AGTextKt;
 import app.ui.theme.ColorPalette;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.f2_2;
 import m0.h2_2;
@@ -49,7 +49,7 @@ public abstract class WithDrawBindPhoneKt {
             if (o_2.I()) {
                 o_2.T(721297970, dirty, -1, "com.example.app.activity.integral.withdraw.WithDrawBindPhone (WithDrawBindPhone.kt:17)");
             }
-            final class CardContent extends q_2 implements hk.q_2 {
+            final class CardContent extends Lambda implements hk.q_2 {
                 CardContent() {
                     super(3);
                 }
@@ -140,7 +140,7 @@ public abstract class WithDrawBindPhoneKt {
         // was skipped.
         f2_2 restartScope = restartComposer.y();
         if (restartScope != null) {
-            final class Restart extends q_2 implements hk.p_2 {
+            final class Restart extends Lambda implements hk.p_2 {
                 Restart() {
                     super(2);
                 }

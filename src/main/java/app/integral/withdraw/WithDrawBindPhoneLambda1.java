@@ -5,7 +5,7 @@ import app.resources.ResourceIdsPrimary;
 import app.ui.compose.AGTextKt;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -14,7 +14,7 @@ import v.o0_2;
 
 import vj.z_2;
 
-final class WithDrawBindPhoneLambda1 extends q_2 implements hk.q_2 {
+final class WithDrawBindPhoneLambda1 extends Lambda implements hk.q_2 {
     public static final WithDrawBindPhoneLambda1 INSTANCE = new WithDrawBindPhoneLambda1();
 
     WithDrawBindPhoneLambda1() {

@@ -147,7 +147,7 @@ public abstract class EmptyStateKt {
         f2_2 scope = endComposer.y();
         if (scope != null) {
             // Restarts this composable with the resolved tint when its scope recomposes.
-            final class EmptyStateContent extends ik.q_2 implements p_2 {
+            final class EmptyStateContent extends kotlin.jvm.internal.Lambda implements p_2 {
                 EmptyStateContent() {
                     super(2);
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l_2;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 
@@ -52,7 +52,7 @@ public abstract class SizeBoxKt {
         f2_2 scope = composer.y();
         if (scope != null) {
             // Restarts this composable when its scope recomposes.
-            final class SizeBoxContent extends q_2 implements p_2 {
+            final class SizeBoxContent extends Lambda implements p_2 {
                 SizeBoxContent() {
                     super(2);
                 }

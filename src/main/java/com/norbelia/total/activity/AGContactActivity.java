@@ -29,7 +29,7 @@ import app.resources.ViewIds;
 
 import kotlin.jvm.functions.Function1;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -231,7 +231,7 @@ public final class AGContactActivity extends HiltContactActivity {
      * Runs on load success. It hides loading and fills the QQ and email fields that the copy and
      * send actions read.
      */
-    public static final class WechatSuccessCallback extends FunctionBase implements Function1 {
+    public static final class WechatSuccessCallback extends Lambda implements Function1 {
         final AGContactActivity self;
 
         WechatSuccessCallback(AGContactActivity activity) {
@@ -259,7 +259,7 @@ public final class AGContactActivity extends HiltContactActivity {
      * Runs on load failure. It hides loading and shows the error text exactly as the view model
      * passed it.
      */
-    public static final class WechatErrorCallback extends FunctionBase implements Function1 {
+    public static final class WechatErrorCallback extends Lambda implements Function1 {
         final AGContactActivity self;
 
         WechatErrorCallback(AGContactActivity activity) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the lazy the activity's view-model store, so the view model lives as long as that store.
  */
-public final class AgViewModelStoreProducer extends FunctionBase implements Function0 {
+public final class AgViewModelStoreProducer extends Lambda implements Function0 {
     final ComponentActivity $activity;
 
     public AgViewModelStoreProducer(ComponentActivity componentActivity) {

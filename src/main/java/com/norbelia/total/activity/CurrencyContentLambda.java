@@ -8,7 +8,7 @@ import app.currency.CurrencyScreen;
 
 import kotlin.jvm.functions.Function2;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 /**
  * Inner composable that resolves the view model and draws the currency screen with it.
  */
-final class CurrencyContentLambda extends FunctionBase implements Function2 {
+final class CurrencyContentLambda extends Lambda implements Function2 {
     final Lazy $viewModel$delegate;
 
     CurrencyContentLambda(Lazy lazy) {

@@ -6,7 +6,7 @@ import theme.ContentSurface;
 
 import kotlin.jvm.functions.Function2;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,7 +19,7 @@ import kotlin.Lazy;
  * Outer composable of the currency screen. It wraps the content in ContentSurface and passes the
  * view-model lazy on to the inner lambda.
  */
-final class CurrencyThemeLambda extends FunctionBase implements Function2 {
+final class CurrencyThemeLambda extends Lambda implements Function2 {
     final Lazy $viewModel$delegate;
 
     CurrencyThemeLambda(Lazy lazy) {

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the producer's extras when the producer exists and yields non-null. Otherwise it falls
  * back to the activity's defaults, and the caller passes null.
  */
-public final class DebugCreationExtrasProvider extends FunctionBase implements Function0 {
+public final class DebugCreationExtrasProvider extends Lambda implements Function0 {
     final ComponentActivity $activity;
     final Function0 $extrasProducer;
 

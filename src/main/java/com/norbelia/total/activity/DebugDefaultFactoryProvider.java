@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the lazy the activity's default view-model factory, read when the lazy resolves rather
  * than at construction.
  */
-public final class DebugDefaultFactoryProvider extends FunctionBase implements Function0 {
+public final class DebugDefaultFactoryProvider extends Lambda implements Function0 {
     final ComponentActivity $activity;
 
     public DebugDefaultFactoryProvider(ComponentActivity componentActivity) {

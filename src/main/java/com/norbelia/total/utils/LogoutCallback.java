@@ -1,6 +1,6 @@
 package com.norbelia.total.utils;
 
-final class LogoutCallback extends ik.q_2 implements hk.a_2 {
+final class LogoutCallback extends kotlin.jvm.internal.Lambda implements hk.a_2 {
     final hk.a_2 onLogoutSuccess;
 
     LogoutCallback(hk.a_2 onLogoutSuccess) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norbelia.total.viewmodel.AGLoginViewModel;
 
-final class LogoutRequest extends ik.q_2 implements hk.a_2 {
+final class LogoutRequest extends kotlin.jvm.internal.Lambda implements hk.a_2 {
     final Context context;
     final AGLoginViewModel loginViewModel;
     final hk.a_2 onLogoutSuccess;

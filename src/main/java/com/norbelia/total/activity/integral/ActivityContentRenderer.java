@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -12,7 +12,7 @@ import vj.z_2;
 /**
  * Theme content that draws the withdraw history screen inside AppTheme.
  */
-final class ActivityContentRenderer extends q_2 implements p_2 {
+final class ActivityContentRenderer extends Lambda implements p_2 {
     final WithdrawHistoryActivity activity;
 
     public final void renderActivityContent(m_2 $composer, int $changed) {

@@ -2,12 +2,12 @@ package com.norbelia.total.activity.integral;
 
 import androidx.activity.ComponentActivity;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for ViewModelLazy from the producer if one is given.
  */
-public final class CreationExtrasProvider extends q_2 implements hk.a_2 {
+public final class CreationExtrasProvider extends Lambda implements hk.a_2 {
     final hk.a_2 extrasProducer;
     final ComponentActivity activity;
 

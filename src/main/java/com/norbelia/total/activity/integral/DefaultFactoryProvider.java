@@ -3,13 +3,13 @@ package com.norbelia.total.activity.integral;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory. It is read only when the view model is first
  * resolved.
  */
-public final class DefaultFactoryProvider extends q_2 implements hk.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements hk.a_2 {
     final ComponentActivity activity;
 
     @Override

@@ -1,13 +1,13 @@
 package com.norbelia.total.activity.integral;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import vj.z_2;
 
 /**
  * Click handler that finishes the withdraw history activity.
  */
-final class FinishActivityAction extends q_2 implements hk.a_2 {
+final class FinishActivityAction extends Lambda implements hk.a_2 {
     final WithdrawHistoryActivity activity;
 
     public final void finishActivity() {

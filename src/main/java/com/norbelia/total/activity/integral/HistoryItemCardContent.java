@@ -7,7 +7,7 @@ import com.norbelia.total.bean.WithdrawHistory;
 import com.norbelia.total.utils.WithdrawStatusUtils;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
 import j2.t_2;
@@ -45,7 +45,7 @@ import widget.BodyTextKt;
  * Card body with one row each for amount, status and creation time. A fourth row, for the reply,
  * is added only when a reply message exists. An 8dp vertical spacer separates every pair of rows.
  */
-final class HistoryItemCardContent extends q_2 implements hk.q_2 {
+final class HistoryItemCardContent extends Lambda implements hk.q_2 {
     final WithdrawHistory $withdrawHistory;
 
     @Override

@@ -3,7 +3,7 @@ package com.norbelia.total.activity.integral;
 import hk.l_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import t0.c_2;
 
@@ -15,7 +15,7 @@ import w.x_2;
 /**
  * Fills the LazyColumn from the paged items.
  */
-final class HistoryListBuilder extends q_2 implements l_2 {
+final class HistoryListBuilder extends Lambda implements l_2 {
     final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 

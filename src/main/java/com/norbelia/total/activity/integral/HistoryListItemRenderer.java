@@ -5,7 +5,7 @@ import com.norbelia.total.bean.WithdrawHistory;
 import hk.r_2;
 
 import ik.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
 import m0.o_2;
@@ -15,7 +15,7 @@ import vj.z_2;
 /**
  * Draws one row of the lazy list for a given index.
  */
-final class HistoryListItemRenderer extends q_2 implements r_2 {
+final class HistoryListItemRenderer extends Lambda implements r_2 {
     final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 

@@ -4,7 +4,7 @@ import app.integral.ui.WithdrawHistoryComposables;
 
 import hk.p_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import k0.r_2;
 
@@ -17,7 +17,7 @@ import vj.z_2;
  * Navigation icon of the top bar: a button drawn with backIconLambda that closes the screen when
  * tapped.
  */
-final class HistoryScreenContent extends q_2 implements p_2 {
+final class HistoryScreenContent extends Lambda implements p_2 {
     final WithdrawHistoryActivity activity;
 
     public final void renderNavigationIcon(m_2 $composer, int $changed) {

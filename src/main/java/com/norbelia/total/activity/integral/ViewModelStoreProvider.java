@@ -3,13 +3,13 @@ package com.norbelia.total.activity.integral;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Because the store belongs to the activity, the view model survives configuration changes within
  * it.
  */
-public final class ViewModelStoreProvider extends q_2 implements hk.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements hk.a_2 {
     final ComponentActivity activity;
 
     @Override

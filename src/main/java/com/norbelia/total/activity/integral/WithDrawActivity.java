@@ -22,7 +22,7 @@ import f0.d1_2;
 import hk.p_2;
 
 import ik.f0_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import k0.p0_2;
 import k0.q0_2;
@@ -72,7 +72,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                     "com.norbelia.total.activity.integral.WithDrawActivity.WithDrawScreen (WithDrawActivity.kt:64)");
         }
 
-        final class TopBar extends q_2 implements p_2 {
+        final class TopBar extends Lambda implements p_2 {
             public final void topBar(m_2 composer, int i) {
                 if ((i & 0xb) == 2 && composer.t()) {
                     composer.B();
@@ -104,7 +104,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             }
         }
 
-        final class Content extends q_2 implements hk.q_2 {
+        final class Content extends Lambda implements hk.q_2 {
             @Override
             public Object L(Object object, Object object2, Object object3) {
                 body((g0_2) object, (m_2) object2, ((Number) object3).intValue());
@@ -159,7 +159,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         f2_2 scope = composer.y();
         if (scope != null) {
             // Re-runs the screen when the compose runtime restarts this group
-            final class Restart extends q_2 implements p_2 {
+            final class Restart extends Lambda implements p_2 {
                 public final void restart(m_2 composer, int i) {
                     // The lowest bit is forced on before re-entering. For example, changed 8
                     // becomes 9.
@@ -186,7 +186,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         // The status bar is set up before the content is installed below.
         StatusBarUtils.INSTANCE.setDefaultStatusBar(this);
 
-        final class ScreenContent extends q_2 implements p_2 {
+        final class ScreenContent extends Lambda implements p_2 {
             public final void screen(m_2 composer, int i) {
                 if ((i & 0xb) == 2 && composer.t()) {
                     composer.B();
@@ -229,7 +229,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         return (AGWithdrawViewModel) this.viewModel.getValue();
     }
 
-    private static final class BackClick extends q_2 implements hk.a_2 {
+    private static final class BackClick extends Lambda implements hk.a_2 {
         final WithDrawActivity activity;
 
         public final void navigateBack() {
@@ -249,7 +249,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class NavigationIcon extends q_2 implements p_2 {
+    private static final class NavigationIcon extends Lambda implements p_2 {
         final WithDrawActivity activity;
 
         public final void icon(m_2 composer, int i) {
@@ -280,7 +280,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class HistoryClick extends q_2 implements hk.a_2 {
+    private static final class HistoryClick extends Lambda implements hk.a_2 {
         final WithDrawActivity activity;
 
         public final void openHistory() {
@@ -300,7 +300,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class TopBarActions extends q_2 implements hk.q_2 {
+    private static final class TopBarActions extends Lambda implements hk.q_2 {
         final WithDrawActivity activity;
 
         @Override
@@ -334,7 +334,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     }
 
     // Picks the list item that matches how far the phone and account binding has got
-    private static final class ListContent extends q_2 implements hk.l_2 {
+    private static final class ListContent extends Lambda implements hk.l_2 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
@@ -386,7 +386,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindPhoneClick extends q_2 implements hk.a_2 {
+    private static final class BindPhoneClick extends Lambda implements hk.a_2 {
         final WithDrawActivity activity;
 
         public final void bindPhone() {
@@ -407,7 +407,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindPhoneItem extends q_2 implements hk.q_2 {
+    private static final class BindPhoneItem extends Lambda implements hk.q_2 {
         final WithDrawActivity activity;
 
         @Override
@@ -437,7 +437,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountSubmit extends q_2 implements p_2 {
+    private static final class AccountSubmit extends Lambda implements p_2 {
         final WithDrawActivity activity;
         final WithDrawMethod method;
         final WithDrawCheck check;
@@ -464,7 +464,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindAccountItem extends q_2 implements hk.q_2 {
+    private static final class BindAccountItem extends Lambda implements hk.q_2 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
@@ -503,7 +503,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class ToggleForm extends q_2 implements hk.a_2 {
+    private static final class ToggleForm extends Lambda implements hk.a_2 {
         final k1_2 showForm;
 
         ToggleForm(k1_2 showForm) {
@@ -527,7 +527,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class HideForm extends q_2 implements hk.a_2 {
+    private static final class HideForm extends Lambda implements hk.a_2 {
         final k1_2 showForm;
 
         HideForm(k1_2 showForm) {
@@ -548,7 +548,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountRebind extends q_2 implements p_2 {
+    private static final class AccountRebind extends Lambda implements p_2 {
         final WithDrawActivity activity;
         final WithDrawMethod method;
         final WithDrawCheck check;
@@ -577,7 +577,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountInfoItem extends q_2 implements hk.q_2 {
+    private static final class AccountInfoItem extends Lambda implements hk.q_2 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
@@ -657,7 +657,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     /**
      * Supplies the activity's default factory to ViewModelLazy.
      */
-    public static final class FactoryProducer extends q_2 implements hk.a_2 {
+    public static final class FactoryProducer extends Lambda implements hk.a_2 {
         final ComponentActivity activity;
 
         @Override
@@ -674,7 +674,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     /**
      * Supplies the activity's own store, so the view model lives as long as that store.
      */
-    public static final class StoreProducer extends q_2 implements hk.a_2 {
+    public static final class StoreProducer extends Lambda implements hk.a_2 {
         final ComponentActivity activity;
 
         @Override
@@ -688,7 +688,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    public static final class ExtrasProducer extends q_2 implements hk.a_2 {
+    public static final class ExtrasProducer extends Lambda implements hk.a_2 {
         final hk.a_2 extrasProducer;
         final ComponentActivity activity;
 

@@ -21,7 +21,7 @@ import f0.d1_2;
 import hk.p_2;
 
 import ik.f0_2;
-import ik.q_2;
+import kotlin.jvm.internal.Lambda;
 
 import k0.a_2;
 import k0.q0_2;
@@ -83,7 +83,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         return (AGWithdrawHistoryViewModel) this.viewModel.getValue();
     }
 
-    private final class ScreenContentLambda extends q_2 implements p_2 {
+    private final class ScreenContentLambda extends Lambda implements p_2 {
         public final void renderTopBar(m_2 $composer, int $changed) {
             // 11 is 0b1011. Drawing is skipped only when the masked value is exactly 2 and t()
             // holds. For example, $changed 2 gives 2 and may skip, while 3 gives 3 and always
@@ -144,7 +144,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
     }
 
-    private final class ScaffoldContentLambda extends q_2 implements hk.q_2 {
+    private final class ScaffoldContentLambda extends Lambda implements hk.q_2 {
         public final void renderContent(g0_2 paddingValues, m_2 $composer, int $changed) {
             ik.p_2.g(paddingValues, "paddingValues");
             if (($changed & 14) == 0) {
@@ -192,7 +192,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
     }
 
-    private final class ItemRecomposeLambda extends q_2 implements p_2 {
+    private final class ItemRecomposeLambda extends Lambda implements p_2 {
         final WithdrawHistory $withdrawHistory;
         final int $$changed;
 
@@ -215,7 +215,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
     }
 
-    private final class ScreenRecomposeLambda extends q_2 implements p_2 {
+    private final class ScreenRecomposeLambda extends Lambda implements p_2 {
         final int $$changed;
 
         ScreenRecomposeLambda(int i) {
@@ -253,7 +253,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, c_2.c(-1028441792, true, new ActivityContentLambda()));
     }
 
-    private final class ActivityContentLambda extends q_2 implements p_2 {
+    private final class ActivityContentLambda extends Lambda implements p_2 {
         @Override
         public Object y0(Object p1, Object p2) {
             renderTheme((m_2) p1, ((Number) p2).intValue());
