@@ -15,7 +15,7 @@ public final class g_2 {
     }
 
     public static final class a_2 {
-        public hk.a_2 a() {
+        public kotlin.jvm.functions.Function0 a() {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             return constructor::invoke;
         }

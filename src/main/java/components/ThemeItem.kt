@@ -9,5 +9,5 @@ import m0.m_2
 /** One theme tile: hands on to the compiled ThemeItemKt.showThemeItem with this composer. */
 @Composable
 fun ThemeModel.showThemeItem(onClick: () -> Unit) {
-    ThemeItemKt.showThemeItem(this, hk.a_2<Unit> { onClick() }, m_2.of(currentComposer), 0)
+    ThemeItemKt.showThemeItem(this, { onClick() }, m_2.of(currentComposer), 0)
 }

@@ -15,15 +15,15 @@ import app.resources.ViewIds;
  */
 public final class MediaPickerDialog extends BottomSheetDialogFragment {
 
-    private final hk.a_2 onVideoClick;
-    private final hk.a_2 onImageClick;
+    private final kotlin.jvm.functions.Function0 onVideoClick;
+    private final kotlin.jvm.functions.Function0 onImageClick;
 
     /** Used by the framework when it re-creates the sheet; the choices then do nothing but close it. */
     public MediaPickerDialog() {
         this(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
     }
 
-    public MediaPickerDialog(hk.a_2 onVideoClick, hk.a_2 onImageClick) {
+    public MediaPickerDialog(kotlin.jvm.functions.Function0 onVideoClick, kotlin.jvm.functions.Function0 onImageClick) {
         this.onVideoClick = onVideoClick;
         this.onImageClick = onImageClick;
     }

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.tencent.mmkv.MMKV;
 
-import hk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ik.a0_2;
 
@@ -23,12 +23,12 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
    final String adTag;
    final Activity activity;
    final a0_2 state;
-   final a_2 onReward;
+   final Function0 onReward;
    final String cacheKey;
 
 
 
-   public RewardVideoListener(String adTag, Activity activity, a0_2 state, a_2 onReward, String cacheKey) {
+   public RewardVideoListener(String adTag, Activity activity, a0_2 state, Function0 onReward, String cacheKey) {
       this.adTag = adTag;
       this.activity = activity;
       this.state = state;
@@ -62,12 +62,12 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
 
    public static final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
       final a0_2 state;
-      private final a_2 onReward;
+      private final Function0 onReward;
       private final String cacheKey;
       private final String adTag;
       private final Activity activity;
 
-      public RewardInteractionListener(a0_2 state, a_2 onReward, String cacheKey, String adTag, Activity activity) {
+      public RewardInteractionListener(a0_2 state, Function0 onReward, String cacheKey, String adTag, Activity activity) {
          this.state = state;
          this.onReward = onReward;
          this.cacheKey = cacheKey;

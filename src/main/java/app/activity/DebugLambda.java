@@ -56,7 +56,7 @@ final class DebugLambda extends Lambda implements p_2 {
             int compositeKeyHash = j_2.a(composer, 0);
             w_2 currentCompositionLocalMap = composer.G();
             g_2.a_2 nodeCompanion = g_2.R;
-            hk.a_2 nodeFactory = nodeCompanion.a();
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
             hk.q_2 materializedModifier = p1.w_2.b(background);
             if (!(composer.w() instanceof f_2)) {
                 j_2.c();

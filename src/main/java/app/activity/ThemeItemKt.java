@@ -12,7 +12,7 @@ import com.norbelia.total.bean.ThemeModel;
 
 import f0.q0_2;
 
-import hk.a_2;
+import kotlin.jvm.functions.Function0;
 import hk.p_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public abstract class ThemeItemKt {
      * Draws one theme tile and its name, then registers a rerun that re-enters through
      * showThemeItem.
      */
-    private static final void renderThemeItemContent(final ThemeModel model, final a_2 onClick, m_2 composer, final int changed) {
+    private static final void renderThemeItemContent(final ThemeModel model, final Function0 onClick, m_2 composer, final int changed) {
         int flags = changed;
         m_2 composer2 = composer.q(-84221358);
         // Bits 1 to 3 (mask 14) hold the model slot. When the caller left them 0, R decides: 4 if
@@ -94,7 +94,7 @@ public abstract class ThemeItemKt {
             // A new ClickLambda is stored whenever onClick differs from the last one, so the tile
             // never calls an outdated onClick.
             if (onClickChanged || clickHandler == composerCompanion.a()) {
-                final class ClickLambda extends Lambda implements a_2 {
+                final class ClickLambda extends Lambda implements Function0 {
                     ClickLambda() {
                         super(0);
                     }
@@ -116,7 +116,7 @@ public abstract class ThemeItemKt {
             composer2.N();
             // Mask 7 (0b111) leaves the three arguments after modifier at their defaults; only
             // clickHandler is passed.
-            e_2 columnModifier = androidx.compose.foundation.e_2.e(modifier, false, null, null, (a_2) clickHandler, 7, null);
+            e_2 columnModifier = androidx.compose.foundation.e_2.e(modifier, false, null, null, (Function0) clickHandler, 7, null);
             columnModifier = i_2.i(columnModifier, h_2.f(10f));
             composer2.f(-483455358);
             f0_2 columnMeasurePolicy = k_2.a(arrangement, centerVertically, composer2, 54);
@@ -124,7 +124,7 @@ public abstract class ThemeItemKt {
             int compositeKeyHash = j_2.a(composer2, 0);
             w_2 currentCompositionLocalMap = composer2.G();
             g_2.a_2 nodeCompanion = g_2.R;
-            a_2 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.a();
             hk.q_2 materializedModifier = p1.w_2.b(columnModifier);
             if (!(composer2.w() instanceof f_2)) {
                 j_2.c();
@@ -162,7 +162,7 @@ public abstract class ThemeItemKt {
             composer2.f(-1323940314);
             int boxKeyHash = j_2.a(composer2, 0);
             w_2 boxLocalMap = composer2.G();
-            a_2 boxNodeFactory = nodeCompanion.a();
+            Function0 boxNodeFactory = nodeCompanion.a();
             hk.q_2 boxMaterializedModifier = p1.w_2.b(boxModifier);
             if (!(composer2.w() instanceof f_2)) {
                 j_2.c();
@@ -240,7 +240,7 @@ public abstract class ThemeItemKt {
         }
     }
 
-    public static final void showThemeItem(final ThemeModel model, final a_2 onClick, m_2 composer, final int changed) {
+    public static final void showThemeItem(final ThemeModel model, final Function0 onClick, m_2 composer, final int changed) {
         renderThemeItemContent(model, onClick, composer, changed);
     }
 }

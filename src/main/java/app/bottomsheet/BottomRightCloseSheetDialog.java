@@ -80,7 +80,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                     // m_2.a.a() marks an empty slot, so the first composition always builds the
                     // callback. After that it is rebuilt only when the dialog instance differs.
                     if (invalid || value == m_2.a.a()) {
-                        value = (hk.a_2) () -> {
+                        value = (kotlin.jvm.functions.Function0) () -> {
                             owner.dismiss();
                             return z_2.a;
                         };
@@ -89,7 +89,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                     composer.N();
 
                     // The trailing 6 marks the content argument as static.
-                    BottomSheetRightTopCloseKt.BottomSheetRightTopClose(content, (hk.a_2) value, composer, 6);
+                    BottomSheetRightTopCloseKt.BottomSheetRightTopClose(content, (kotlin.jvm.functions.Function0) value, composer, 6);
 
                     if (o_2.I()) {
                         o_2.S();

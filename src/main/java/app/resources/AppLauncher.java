@@ -68,7 +68,7 @@ import java.util.List;
  */
 public final class AppLauncher {
 
-    static final class UpdateAndPrivacyAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+    static final class UpdateAndPrivacyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final androidx.appcompat.app.AppCompatActivity activity;
 
         UpdateAndPrivacyAction(androidx.appcompat.app.AppCompatActivity activity) {
@@ -92,7 +92,7 @@ public final class AppLauncher {
         }
     }
 
-    static final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+    static final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final androidx.appcompat.app.AppCompatActivity activity;
 
         FinishActivityAction(androidx.appcompat.app.AppCompatActivity activity) {
@@ -195,12 +195,12 @@ public final class AppLauncher {
         }
     }
 
-    static final class RequestPermissionAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+    static final class RequestPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Activity activity;
-        private final hk.a_2 callback;
+        private final kotlin.jvm.functions.Function0 callback;
         private final ArrayList<String> permissions;
 
-        RequestPermissionAction(Activity activity, ArrayList<String> permissions, hk.a_2 callback) {
+        RequestPermissionAction(Activity activity, ArrayList<String> permissions, kotlin.jvm.functions.Function0 callback) {
             super(0);
             this.activity = activity;
             this.permissions = permissions;
@@ -214,9 +214,9 @@ public final class AppLauncher {
         }
 
         public static final class PermissionResultCallback implements com.hjq.permissions.l_2 {
-            private final hk.a_2 callback;
+            private final kotlin.jvm.functions.Function0 callback;
 
-            PermissionResultCallback(hk.a_2 callback) {
+            PermissionResultCallback(kotlin.jvm.functions.Function0 callback) {
                 this.callback = callback;
             }
 
@@ -239,7 +239,7 @@ public final class AppLauncher {
         }
     }
 
-    public static final class LoadRewardAdAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+    public static final class LoadRewardAdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final Activity activity;
         private final String key;
 
@@ -391,7 +391,7 @@ public final class AppLauncher {
         }
     }
 
-    static final class SetNoPopupAdAction extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+    static final class SetNoPopupAdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         private final String key;
 
         SetNoPopupAdAction(String key) {
@@ -703,7 +703,7 @@ public final class AppLauncher {
         checkPermissionsThenRun(activity, loader::invoke);
     }
 
-    public final void checkPermissionsThenRun(Activity activity, hk.a_2 onGrandtedAll) {
+    public final void checkPermissionsThenRun(Activity activity, kotlin.jvm.functions.Function0 onGrandtedAll) {
         p_2.g(activity, "activity");
         p_2.g(onGrandtedAll, "onGrandtedAll");
         // Once this key is true, the callback runs without any permission check or prompt.

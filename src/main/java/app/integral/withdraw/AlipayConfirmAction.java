@@ -12,7 +12,7 @@ import vj.z_2;
  * Confirm callback. It reads account and name when clicked, not when built, so it always sends the
  * latest typed values.
  */
-final class AlipayConfirmAction extends Lambda implements hk.a_2 {
+final class AlipayConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
    final p_2 $onBindingClicked;
    final k1_2 $account;
    final k1_2 $name;

@@ -153,7 +153,7 @@ public abstract class BindingAlipayScreenKt {
                   composer.N();
                   // The button passes the fields exactly as typed, so empty strings reach
                   // onBindingClicked unchanged.
-                  f0.h_2.a((hk.a_2) confirmAction,
+                  f0.h_2.a((kotlin.jvm.functions.Function0) confirmAction,
                           i_2.m(androidx.compose.foundation.layout.l_2.h(modifier, 0.0F, 1, null), 0.0F, j2.h_2.f(spacing),
                           0.0F, 0.0F, 13, null), false, null, null, null, null,
                           f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, composer, f0.f_2.l << 12 | 6, 14), null, singletons.getLambda3(), composer,

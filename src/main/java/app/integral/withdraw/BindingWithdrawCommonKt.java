@@ -109,7 +109,7 @@ public abstract class BindingWithdrawCommonKt {
                   int compositeKeyHash = j_2.a(composer, 0);
                   w_2 localMap = composer.G();
                   r1.g_2.a_2 nodeFactory = r1.g_2.R;
-                  hk.a_2 nodeConstructor = nodeFactory.a();
+                  kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
                   hk.q_2 rowContent = p1.w_2.b(modifier);
                   if (!(composer.w() instanceof m0.f_2)) {
                      j_2.c();

@@ -41,7 +41,7 @@ public abstract class BindingWithdrawItemsKt {
      * icon on the right. onItemClick is wrapped in ItemClickAction and passed along with the
      * full-width modifier.
      */
-    public static final void BindingWithdrawItems(String title, String content, hk.a_2 onItemClick, m_2 composer, int changed) {
+    public static final void BindingWithdrawItems(String title, String content, kotlin.jvm.functions.Function0 onItemClick, m_2 composer, int changed) {
         p_2.g(title, "title");
         p_2.g(content, "content");
         p_2.g(onItemClick, "onItemClick");
@@ -115,7 +115,7 @@ public abstract class BindingWithdrawItemsKt {
                             contentComposer.J(cachedAction);
                         }
                         contentComposer.N();
-                        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (hk.a_2) cachedAction, 7, null);
+                        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.e_2.e(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) cachedAction, 7, null);
                         // Outer row: title on the left, details on the right
                         contentComposer.f(693286680);
                         f0_2 rowMeasurePolicy = m0_2.a(rowArrangement, rowAlignment, contentComposer, 54);
@@ -123,7 +123,7 @@ public abstract class BindingWithdrawItemsKt {
                         int compositeKeyHash = j_2.a(contentComposer, 0);
                         w_2 localMap = contentComposer.G();
                         r1.g_2.a_2 nodeCompanion = r1.g_2.R;
-                        hk.a_2 nodeConstructor = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
                         hk.q_2 materializer = p1.w_2.b(clickableModifier);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();
@@ -160,7 +160,7 @@ public abstract class BindingWithdrawItemsKt {
                         contentComposer.f(-1323940314);
                         int innerKeyHash = j_2.a(contentComposer, 0);
                         w_2 innerLocalMap = contentComposer.G();
-                        hk.a_2 innerConstructor = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 innerConstructor = nodeCompanion.a();
                         hk.q_2 innerMaterializer = p1.w_2.b(modifierCompanion);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();

@@ -7,10 +7,10 @@ import vj.z_2;
 /**
  * Zero-argument wrapper that forwards every invocation to callback and returns z_2.a.
  */
-final class ItemClickAction extends Lambda implements hk.a_2 {
-    final hk.a_2 callback;
+final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    ItemClickAction(hk.a_2 callback) {
+    ItemClickAction(kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -8,10 +8,10 @@ import vj.z_2;
  * Zero-argument wrapper that forwards each invocation to callback and returns z_2.a. It has the
  * same shape as ItemClickAction.
  */
-final class WithDrawBindPhoneClickAction extends Lambda implements hk.a_2 {
-    final hk.a_2 callback;
+final class WithDrawBindPhoneClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 callback;
 
-    WithDrawBindPhoneClickAction(hk.a_2 callback) {
+    WithDrawBindPhoneClickAction(kotlin.jvm.functions.Function0 callback) {
         super(0);
         this.callback = callback;
     }

@@ -31,7 +31,7 @@ public abstract class WithDrawBindPhoneKt {
      * onClick through WithDrawBindPhoneClickAction. The button content is
      * ComposableSingletonsWithDrawBindPhoneKt.lambda1.
      */
-    public static final void WithDrawBindPhone(hk.a_2 onClick, m_2 composer, int changed) {
+    public static final void WithDrawBindPhone(kotlin.jvm.functions.Function0 onClick, m_2 composer, int changed) {
         p_2.g(onClick, "onClick");
         m_2 restartComposer = composer.q(721297970);
         int dirty;
@@ -80,7 +80,7 @@ public abstract class WithDrawBindPhoneKt {
                         int compositeKeyHash = j_2.a(contentComposer, 0);
                         w_2 localMap = contentComposer.G();
                         r1.g_2.a_2 nodeCompanion = r1.g_2.R;
-                        hk.a_2 nodeConstructor = nodeCompanion.a();
+                        kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
                         hk.q_2 materializer = p1.w_2.b(fillWidth);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();
@@ -117,7 +117,7 @@ public abstract class WithDrawBindPhoneKt {
                         contentComposer.N();
                         // The flags 805306368 and 382 are fixed. A new onClick reaches the button
                         // only through the replacement of cachedAction above.
-                        f0.h_2.c((hk.a_2) cachedAction, null, false, null, null, null, null, f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, contentComposer, (f0.f_2.l << 12) | 6, 14), null, ComposableSingletonsWithDrawBindPhoneKt.INSTANCE.getLambda1(), contentComposer, 805306368, 382);
+                        f0.h_2.c((kotlin.jvm.functions.Function0) cachedAction, null, false, null, null, null, null, f0.f_2.a.a(ColorPalette.outlineVariant(), 0L, 0L, 0L, contentComposer, (f0.f_2.l << 12) | 6, 14), null, ComposableSingletonsWithDrawBindPhoneKt.INSTANCE.getLambda1(), contentComposer, 805306368, 382);
                         // These closes mirror the row's opens in reverse: N for 2058660585, O for
                         // s(), then N for -1323940314 and N for 693286680.
                         contentComposer.N();

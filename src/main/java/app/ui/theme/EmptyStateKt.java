@@ -91,7 +91,7 @@ public abstract class EmptyStateKt {
             w_2 localMap = composer.G();
 
             g_2.a_2 uiNode = g_2.R;
-            hk.a_2 constructor = uiNode.a();
+            kotlin.jvm.functions.Function0 constructor = uiNode.a();
             q_2 materializer = p1.w_2.b(fillModifier);
             if (!(composer.w() instanceof m0.f_2)) {
                 j_2.c();

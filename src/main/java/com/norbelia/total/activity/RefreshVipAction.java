@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after logout. It reloads VIP info, and only a successful reload rebuilds the login row.
  */
-final class RefreshVipAction extends Lambda implements hk.a_2 {
+final class RefreshVipAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final VipOpenActivity vipActivity;
 
     @Override

@@ -26,7 +26,7 @@ import toast.ToastHelper;
  * Loads one reward ad. Each call creates a new flag, so separate loads grant separately, but one
  * load grants only once.
  */
-public final class ShowRewardAdAction extends Lambda implements hk.a_2 {
+public final class ShowRewardAdAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final Activity activity;
     final String rewardKey;
     final VipOpenActivity vipActivity;

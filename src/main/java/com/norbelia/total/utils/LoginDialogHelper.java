@@ -21,7 +21,7 @@ public final class LoginDialogHelper {
         new LoginBottomSheetDialog(onLoginSuccess).show(activity.getSupportFragmentManager(), LoginBottomSheetDialog.class.getSimpleName());
     }
 
-    public final void showMediaChoiceDialog(androidx.fragment.app.FragmentActivity activity, hk.a_2 onVideoClick, hk.a_2 onImageClick) {
+    public final void showMediaChoiceDialog(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onVideoClick, kotlin.jvm.functions.Function0 onImageClick) {
         ik.p_2.g(activity, "activity");
         ik.p_2.g(onVideoClick, "onVideoClick");
         ik.p_2.g(onImageClick, "onImageClick");

@@ -12,7 +12,7 @@ public final class LoginUtils {
     private LoginUtils() {
     }
 
-    public final void logout(Context context, AGLoginViewModel loginViewModel, hk.a_2 onLogoutSuccess) {
+    public final void logout(Context context, AGLoginViewModel loginViewModel, kotlin.jvm.functions.Function0 onLogoutSuccess) {
         ik.p_2.g(context, "context");
         ik.p_2.g(loginViewModel, "loginViewModel");
         ik.p_2.g(onLogoutSuccess, "onLogoutSuccess");

@@ -1,9 +1,9 @@
 package com.norbelia.total.utils;
 
-final class LogoutCallback extends kotlin.jvm.internal.Lambda implements hk.a_2 {
-    final hk.a_2 onLogoutSuccess;
+final class LogoutCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 onLogoutSuccess;
 
-    LogoutCallback(hk.a_2 onLogoutSuccess) {
+    LogoutCallback(kotlin.jvm.functions.Function0 onLogoutSuccess) {
         super(0);
         this.onLogoutSuccess = onLogoutSuccess;
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.norbelia.total.viewmodel.AGLoginViewModel;
 
-final class LogoutRequest extends kotlin.jvm.internal.Lambda implements hk.a_2 {
+final class LogoutRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final Context context;
     final AGLoginViewModel loginViewModel;
-    final hk.a_2 onLogoutSuccess;
+    final kotlin.jvm.functions.Function0 onLogoutSuccess;
 
-    LogoutRequest(Context context, AGLoginViewModel loginViewModel, hk.a_2 onLogoutSuccess) {
+    LogoutRequest(Context context, AGLoginViewModel loginViewModel, kotlin.jvm.functions.Function0 onLogoutSuccess) {
         super(0);
         this.context = context;
         this.loginViewModel = loginViewModel;

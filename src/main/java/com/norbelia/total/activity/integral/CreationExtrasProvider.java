@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras for ViewModelLazy from the producer if one is given.
  */
-public final class CreationExtrasProvider extends Lambda implements hk.a_2 {
-    final hk.a_2 extrasProducer;
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CreationExtrasProvider(hk.a_2 extrasProducer, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = componentActivity;
@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements hk.a_2 {
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         // If the producer is null or returns null, the activity's default extras are used instead.
-        hk.a_2 function0 = extrasProducer;
+        kotlin.jvm.functions.Function0 function0 = extrasProducer;
         if (function0 != null) {
             androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke();
             if (extras != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's default factory. It is read only when the view model is first
  * resolved.
  */
-public final class DefaultFactoryProvider extends Lambda implements hk.a_2 {
+public final class DefaultFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
 
     @Override

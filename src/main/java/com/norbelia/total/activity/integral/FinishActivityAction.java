@@ -7,7 +7,7 @@ import vj.z_2;
 /**
  * Click handler that finishes the withdraw history activity.
  */
-final class FinishActivityAction extends Lambda implements hk.a_2 {
+final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final WithdrawHistoryActivity activity;
 
     public final void finishActivity() {

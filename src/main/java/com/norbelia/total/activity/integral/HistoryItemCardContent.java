@@ -75,7 +75,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             int density = j_2.a($composer, 0);
             w_2 localDensity = $composer.G();
             g_2.a_2 localLayoutDirection = g_2.R;
-            hk.a_2 layoutState = localLayoutDirection.a();
+            kotlin.jvm.functions.Function0 layoutState = localLayoutDirection.a();
             // This row setup is repeated verbatim for each row, so any change to the layout has to
             // be made in all four copies.
             hk.q_2 asStringResource = p1.w_2.b(modifier);
@@ -125,7 +125,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             $composer.f(-1323940314);
             int density2 = j_2.a($composer, 0);
             w_2 localDensity2 = $composer.G();
-            hk.a_2 layoutState2 = localLayoutDirection.a();
+            kotlin.jvm.functions.Function0 layoutState2 = localLayoutDirection.a();
             hk.q_2 asStringResource2 = p1.w_2.b(modifier);
             if (!($composer.w() instanceof f_2)) {
                 j_2.c();
@@ -167,7 +167,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             $composer.f(-1323940314);
             int density3 = j_2.a($composer, 0);
             w_2 localDensity3 = $composer.G();
-            hk.a_2 layoutState3 = localLayoutDirection.a();
+            kotlin.jvm.functions.Function0 layoutState3 = localLayoutDirection.a();
             hk.q_2 asStringResource3 = p1.w_2.b(modifier);
             if (!($composer.w() instanceof f_2)) {
                 j_2.c();
@@ -207,7 +207,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 $composer.f(-1323940314);
                 int density4 = j_2.a($composer, 0);
                 w_2 localDensity4 = $composer.G();
-                hk.a_2 layoutState4 = localLayoutDirection.a();
+                kotlin.jvm.functions.Function0 layoutState4 = localLayoutDirection.a();
                 hk.q_2 asStringResource4 = p1.w_2.b(modifier);
                 if (!($composer.w() instanceof f_2)) {
                     j_2.c();

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class RewardAdLoader extends Lambda implements hk.a_2<Unit> {
+public final class RewardAdLoader extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     final Activity val$activity;
 

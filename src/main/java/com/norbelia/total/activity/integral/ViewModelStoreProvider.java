@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Because the store belongs to the activity, the view model survives configuration changes within
  * it.
  */
-public final class ViewModelStoreProvider extends Lambda implements hk.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
 
     @Override

@@ -229,7 +229,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         return (AGWithdrawViewModel) this.viewModel.getValue();
     }
 
-    private static final class BackClick extends Lambda implements hk.a_2 {
+    private static final class BackClick extends Lambda implements kotlin.jvm.functions.Function0 {
         final WithDrawActivity activity;
 
         public final void navigateBack() {
@@ -280,7 +280,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class HistoryClick extends Lambda implements hk.a_2 {
+    private static final class HistoryClick extends Lambda implements kotlin.jvm.functions.Function0 {
         final WithDrawActivity activity;
 
         public final void openHistory() {
@@ -386,7 +386,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindPhoneClick extends Lambda implements hk.a_2 {
+    private static final class BindPhoneClick extends Lambda implements kotlin.jvm.functions.Function0 {
         final WithDrawActivity activity;
 
         public final void bindPhone() {
@@ -503,7 +503,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class ToggleForm extends Lambda implements hk.a_2 {
+    private static final class ToggleForm extends Lambda implements kotlin.jvm.functions.Function0 {
         final k1_2 showForm;
 
         ToggleForm(k1_2 showForm) {
@@ -527,7 +527,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class HideForm extends Lambda implements hk.a_2 {
+    private static final class HideForm extends Lambda implements kotlin.jvm.functions.Function0 {
         final k1_2 showForm;
 
         HideForm(k1_2 showForm) {
@@ -628,7 +628,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                     composer.J(toggle);
                 }
                 composer.N();
-                BindingWithdrawItemsKt.BindingWithdrawItems(accountLabel, accountText, (hk.a_2) toggle, composer, 0);
+                BindingWithdrawItemsKt.BindingWithdrawItems(accountLabel, accountText, (kotlin.jvm.functions.Function0) toggle, composer, 0);
                 composer.f(-1985127217);
                 // The rebind form appears only while the flag is true. Tapping the account row
                 // flips it, and HideForm clears it.
@@ -657,7 +657,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     /**
      * Supplies the activity's default factory to ViewModelLazy.
      */
-    public static final class FactoryProducer extends Lambda implements hk.a_2 {
+    public static final class FactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
         final ComponentActivity activity;
 
         @Override
@@ -674,7 +674,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     /**
      * Supplies the activity's own store, so the view model lives as long as that store.
      */
-    public static final class StoreProducer extends Lambda implements hk.a_2 {
+    public static final class StoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
         final ComponentActivity activity;
 
         @Override
@@ -688,11 +688,11 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    public static final class ExtrasProducer extends Lambda implements hk.a_2 {
-        final hk.a_2 extrasProducer;
+    public static final class ExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function0 extrasProducer;
         final ComponentActivity activity;
 
-        public ExtrasProducer(hk.a_2 extrasProducer, ComponentActivity activity) {
+        public ExtrasProducer(kotlin.jvm.functions.Function0 extrasProducer, ComponentActivity activity) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.activity = activity;
@@ -702,7 +702,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
             // With no producer, or a producer that returns null, the activity's default creation
             // extras are used. The viewModel field passes null, so the defaults always apply here.
-            hk.a_2 producer = extrasProducer;
+            kotlin.jvm.functions.Function0 producer = extrasProducer;
             androidx.lifecycle.viewmodel.CreationExtras extras;
             if (producer != null) {
                 extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
