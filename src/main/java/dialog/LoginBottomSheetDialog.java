@@ -35,7 +35,7 @@ import toast.ToastHelper;
  */
 public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
 
-    private final hk.l_2<LoginParams, Unit> onLoginSuccess;
+    private final kotlin.jvm.functions.Function1<LoginParams, Unit> onLoginSuccess;
     private EditText areaCode;
 
     /** The area code is picked with the country picker, which hands the country on as its toString() form. */
@@ -55,7 +55,7 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
         this(null);
     }
 
-    public LoginBottomSheetDialog(hk.l_2<LoginParams, Unit> onLoginSuccess) {
+    public LoginBottomSheetDialog(kotlin.jvm.functions.Function1<LoginParams, Unit> onLoginSuccess) {
         this.onLoginSuccess = onLoginSuccess;
     }
 

@@ -1,6 +1,6 @@
 package app.integral.withdraw;
 
-import hk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ik.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import vj.z_2;
  * Field callback that stores each new text in the name holder. A null text fails the check before
  * anything is stored.
  */
-final class AlipayNameSetter extends Lambda implements l_2 {
+final class AlipayNameSetter extends Lambda implements Function1 {
    final k1_2 $name;
 
    AlipayNameSetter(k1_2 $name) {

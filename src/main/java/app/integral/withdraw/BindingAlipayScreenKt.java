@@ -122,7 +122,7 @@ public abstract class BindingAlipayScreenKt {
                   }
 
                   composer.N();
-                  hk.l_2 onAccountChange = (hk.l_2) accountSetter;
+                  kotlin.jvm.functions.Function1 onAccountChange = (kotlin.jvm.functions.Function1) accountSetter;
                   ComposableSingletonsBindingAlipayScreenKt singletons = ComposableSingletonsBindingAlipayScreenKt.INSTANCE;
                   d2_2.a(accountText, onAccountChange, accountModifier, false, false, null, singletons.getLambda1(), null, null, null, false, null, null, null,
                           false, 0, 0, null, null, null, composer, 1573248, 0, 1048504);
@@ -137,7 +137,7 @@ public abstract class BindingAlipayScreenKt {
                   }
 
                   composer.N();
-                  d2_2.a(nameText, (hk.l_2) nameSetter, nameModifier, false, false, null, singletons.getLambda2(), null, null, null, false, null, null,
+                  d2_2.a(nameText, (kotlin.jvm.functions.Function1) nameSetter, nameModifier, false, false, null, singletons.getLambda2(), null, null, null, false, null, null,
                           null, false, 0, 0, null, null, null, composer, 1573248, 0, 1048504);
                   composer.f(1618982084);
                   // The single | (not ||) makes all three comparisons run every time, which keeps

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs after login. startPay starts at once and does not wait for the VIP reload.
  */
-final class LoginSuccessAction extends Lambda implements hk.l_2 {
+final class LoginSuccessAction extends Lambda implements kotlin.jvm.functions.Function1 {
     final VipOpenActivity vipActivity;
 
     public final void invoke(LoginParams it) {

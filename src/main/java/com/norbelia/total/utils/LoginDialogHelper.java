@@ -9,7 +9,7 @@ public final class LoginDialogHelper {
     private LoginDialogHelper() {
     }
 
-    public final void showLoginDialog(androidx.fragment.app.FragmentActivity activity, hk.l_2 onLoginSuccess) {
+    public final void showLoginDialog(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function1 onLoginSuccess) {
         ik.p_2.g(activity, "activity");
         ik.p_2.g(onLoginSuccess, "onLoginSuccess");
         // Returns without showing anything when the tap guard holds the tap back (a second tap

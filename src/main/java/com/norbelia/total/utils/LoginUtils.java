@@ -21,7 +21,7 @@ public final class LoginUtils {
         ConfirmDialogs.INSTANCE.confirmLogout(context, new LogoutRequest(context, loginViewModel, onLogoutSuccess));
     }
 
-    public final void login(androidx.fragment.app.FragmentActivity activity, hk.l_2 onLoginSuccess) {
+    public final void login(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function1 onLoginSuccess) {
         ik.p_2.g(activity, "activity");
         ik.p_2.g(onLoginSuccess, "onLoginSuccess");
         // Goes through the helper, so its session check applies.

@@ -94,7 +94,7 @@ public class AccountScreensTest {
         MMKV.r(RuntimeEnvironment.getApplication());
         AGAboutActivity activity = Robolectric.buildActivity(AGAboutActivity.class).setup().get();
         AtomicReference<Object> done = new AtomicReference<>();
-        LoginUtils.INSTANCE.login(activity, (hk.l_2<LoginParams, Unit>) p -> {
+        LoginUtils.INSTANCE.login(activity, (kotlin.jvm.functions.Function1<LoginParams, Unit>) p -> {
             done.set(p);
             return Unit.INSTANCE;
         });
@@ -115,7 +115,7 @@ public class AccountScreensTest {
     public void loginSheetComesBackAfterTheActivityIsRecreated() {
         MMKV.r(RuntimeEnvironment.getApplication());
         ActivityController<AGAboutActivity> controller = Robolectric.buildActivity(AGAboutActivity.class).setup();
-        LoginUtils.INSTANCE.login(controller.get(), (hk.l_2<LoginParams, Unit>) p -> Unit.INSTANCE);
+        LoginUtils.INSTANCE.login(controller.get(), (kotlin.jvm.functions.Function1<LoginParams, Unit>) p -> Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

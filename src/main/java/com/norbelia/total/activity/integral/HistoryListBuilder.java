@@ -1,6 +1,6 @@
 package com.norbelia.total.activity.integral;
 
-import hk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ik.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import w.x_2;
 /**
  * Fills the LazyColumn from the paged items.
  */
-final class HistoryListBuilder extends Lambda implements l_2 {
+final class HistoryListBuilder extends Lambda implements Function1 {
     final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 

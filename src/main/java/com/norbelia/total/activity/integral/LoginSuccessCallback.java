@@ -9,7 +9,7 @@ import ik.Lambda;
 
 import kotlin.Unit;
 
-final class LoginSuccessCallback extends Lambda implements hk.l_2<LoginParams, Unit> {
+final class LoginSuccessCallback extends Lambda implements kotlin.jvm.functions.Function1<LoginParams, Unit> {
 
     final IntegralActivity val$activity;
     final long val$price;

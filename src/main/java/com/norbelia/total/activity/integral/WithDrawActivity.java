@@ -334,7 +334,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
     }
 
     // Picks the list item that matches how far the phone and account binding has got
-    private static final class ListContent extends Lambda implements hk.l_2 {
+    private static final class ListContent extends Lambda implements kotlin.jvm.functions.Function1 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
