@@ -4,7 +4,7 @@ package m0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class f2_2 {
         return scope == null ? null : new f2_2(scope);
     }
 
-    public void a(p_2 block) {
+    public void a(Function2 block) {
         d.updateScope((composer, changed) -> {
-            block.y0(m_2.of(composer), changed);
+            block.invoke(m_2.of(composer), changed);
             return Unit.INSTANCE;
         });
     }

@@ -20,19 +20,19 @@ public final class g_2 {
             return constructor::invoke;
         }
 
-        public hk.p_2 b() {
+        public kotlin.jvm.functions.Function2 b() {
             return of(ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
 
-        public hk.p_2 e() {
+        public kotlin.jvm.functions.Function2 e() {
             return of(ComposeUiNode.Companion.getSetMeasurePolicy());
         }
 
-        public hk.p_2 g() {
+        public kotlin.jvm.functions.Function2 g() {
             return of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         }
 
-        private static hk.p_2 of(Function2 setter) {
+        private static kotlin.jvm.functions.Function2 of(Function2 setter) {
             return setter::invoke;
         }
     }

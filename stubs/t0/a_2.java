@@ -1,16 +1,16 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambda under its R8 name: a real
-// composable lambda seen through the R8 function names (y0, L, V = invoke).
+// composable lambda seen through the R8 function names (invoke, L, V = invoke).
 package t0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 import hk.q_2;
 import hk.r_2;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends p_2, q_2, r_2 {
+public interface a_2 extends Function2, q_2, r_2 {
 
     static a_2 of(ComposableLambda lambda) {
         return new View(lambda);
@@ -35,7 +35,7 @@ public interface a_2 extends p_2, q_2, r_2 {
         }
 
         @Override
-        public Object y0(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return lambda.invoke((Composer) composer, (Integer) changed);
         }
 

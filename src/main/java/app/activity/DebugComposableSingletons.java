@@ -1,6 +1,6 @@
 package app.activity;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.c_2;
 
@@ -11,11 +11,11 @@ public final class DebugComposableSingletons {
     /**
      * Key 1539537210 equals the number DebugLambda passes to o_2.T.
      */
-    public static p_2 debugComposable =
+    public static Function2 debugComposable =
 
             c_2.c(1539537210, false, DebugLambda.INSTANCE);
 
-    public final p_2 getDebugComposable() {
+    public final Function2 getDebugComposable() {
         return debugComposable;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.e_2;
 
 import app.ui.theme.ColorPalette;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import v.b_2;
 import v.k_2;
 import v.r0_2;
 
-final class DebugLambda extends Lambda implements p_2 {
+final class DebugLambda extends Lambda implements Function2 {
     public static final DebugLambda INSTANCE = new DebugLambda();
 
     DebugLambda() {
@@ -72,7 +72,7 @@ final class DebugLambda extends Lambda implements p_2 {
             m_2 updater = j3_2.a(composer);
             j3_2.b(updater, columnMeasurePolicy, nodeCompanion.e());
             j3_2.b(updater, currentCompositionLocalMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when n() is true or the stored g() value differs.
             if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
@@ -96,7 +96,7 @@ final class DebugLambda extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderDebugContent((m_2) composer, ((Number) changed).intValue());
         return vj.z_2.a;
     }

@@ -6,7 +6,7 @@ import f0.q0_2;
 
 import g0.a_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import m0.o_2;
 
 import u1.e_2;
 
-final class ThemeIconLambda extends Lambda implements p_2 {
+final class ThemeIconLambda extends Lambda implements Function2 {
     public static final ThemeIconLambda INSTANCE = new ThemeIconLambda();
 
     ThemeIconLambda() {
@@ -41,7 +41,7 @@ final class ThemeIconLambda extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderIcon((m_2) composer, ((Number) changed).intValue());
         return vj.z_2.a;
     }

@@ -13,7 +13,7 @@ import com.norbelia.total.bean.ThemeModel;
 import f0.q0_2;
 
 import kotlin.jvm.functions.Function0;
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -140,7 +140,7 @@ public abstract class ThemeItemKt {
             m_2 updater = j3_2.a(composer2);
             j3_2.b(updater, columnMeasurePolicy, nodeCompanion.e());
             j3_2.b(updater, currentCompositionLocalMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when n() is true or the stored g() value differs from
             // compositeKeyHash.
             if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
@@ -178,7 +178,7 @@ public abstract class ThemeItemKt {
             m_2 boxUpdater = j3_2.a(composer2);
             j3_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             j3_2.b(boxUpdater, boxLocalMap, nodeCompanion.g());
-            p_2 setBoxKeyHash = nodeCompanion.b();
+            Function2 setBoxKeyHash = nodeCompanion.b();
             if (boxUpdater.n() || !ik.p_2.b(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.J(boxKeyHash);
                 boxUpdater.Q(boxKeyHash, setBoxKeyHash);
@@ -219,7 +219,7 @@ public abstract class ThemeItemKt {
         // y() can return null, and the rerun is registered only when a scope comes back.
         f2_2 scopeUpdateScope = composer2.y();
         if (scopeUpdateScope != null) {
-            final class RecomposeLambda extends Lambda implements p_2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 RecomposeLambda() {
                     super(2);
                 }
@@ -231,7 +231,7 @@ public abstract class ThemeItemKt {
                 }
 
                 @Override
-                public Object y0(Object composerArg, Object flagsArg) {
+                public Object invoke(Object composerArg, Object flagsArg) {
                     renderThemeItem((m_2) composerArg, ((Number) flagsArg).intValue());
                     return vj.z_2.a;
                 }

@@ -6,7 +6,7 @@ import c1.n1_2;
 
 import f0.h2_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,11 +15,11 @@ import m0.o_2;
 
 import u1.e_2;
 
-final class ThemeTitleLambda extends Lambda implements p_2 {
+final class ThemeTitleLambda extends Lambda implements Function2 {
     public static final ThemeTitleLambda INSTANCE = new ThemeTitleLambda();
 
     ThemeTitleLambda() {
-        // Arity 2 matches y0, which takes composer and changed.
+        // Arity 2 matches invoke, which takes composer and changed.
         super(2);
     }
 
@@ -43,7 +43,7 @@ final class ThemeTitleLambda extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         renderTitle((m_2) composer, ((Number) changed).intValue());
         return vj.z_2.a;
     }

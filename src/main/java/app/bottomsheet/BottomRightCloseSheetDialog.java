@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import app.widget.BottomSheetRightTopCloseKt;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 import hk.q_2;
 
 import m0.m_2;
@@ -27,9 +27,9 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
     private final q_2 rightCloseContent = BottomRightCloseSingletons.instance.getRightCloseLambda();
 
     @Override
-    public p_2 getSheetContent() {
+    public Function2 getSheetContent() {
 
-        final class SheetContentLambda extends kotlin.jvm.internal.Lambda implements p_2 {
+        final class SheetContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
             SheetContentLambda() {
                 super(2);
             }
@@ -98,7 +98,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
             }
 
             @Override
-            public Object y0(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 renderContent((m_2) o, ((Number) o1).intValue());
                 return z_2.a;
             }

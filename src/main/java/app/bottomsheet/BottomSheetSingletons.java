@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import t0.c_2;
 
@@ -9,9 +9,9 @@ import t0.c_2;
  */
 public final class BottomSheetSingletons {
     public static final BottomSheetSingletons instance = new BottomSheetSingletons();
-    public static p_2 sheetLambda = c_2.c(-1775892089, false, EmptySheetContentLambda.instance);
+    public static Function2 sheetLambda = c_2.c(-1775892089, false, EmptySheetContentLambda.instance);
 
-    public final p_2 getSheetLambda() {
+    public final Function2 getSheetLambda() {
         return sheetLambda;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
     /**
      * Defaults to a shared lambda that draws nothing.
      */
-    private final p_2 sheetContent = BottomSheetSingletons.instance.getSheetLambda();
+    private final Function2 sheetContent = BottomSheetSingletons.instance.getSheetLambda();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
 
     private void initView(ComposeView composeView) {
 
-        final class ContentLambda extends Lambda implements p_2 {
+        final class ContentLambda extends Lambda implements Function2 {
             ContentLambda() {
                 super(2);
             }
@@ -72,7 +72,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
                     }
                     // getSheetContent is read on each composition, so an override applies without
                     // rebuilding the view.
-                    ComposeBottomSheetDialog.this.getSheetContent().y0(composer, 0);
+                    ComposeBottomSheetDialog.this.getSheetContent().invoke(composer, 0);
                     if (o_2.I()) {
                         o_2.S();
                     }
@@ -80,7 +80,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public Object y0(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 renderContent((m_2) o, ((Number) o1).intValue());
                 return z_2.a;
             }
@@ -90,7 +90,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
         composeView.setContent(c_2.c(808844278, true, new ContentLambda()));
     }
 
-    public p_2 getSheetContent() {
+    public Function2 getSheetContent() {
         return sheetContent;
     }
 }

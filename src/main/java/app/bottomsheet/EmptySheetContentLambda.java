@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import vj.z_2;
 /**
  * Two-argument content that draws nothing. It is used as the default sheet body.
  */
-final class EmptySheetContentLambda extends Lambda implements p_2 {
+final class EmptySheetContentLambda extends Lambda implements Function2 {
     public static final EmptySheetContentLambda instance = new EmptySheetContentLambda();
 
     EmptySheetContentLambda() {
@@ -35,7 +35,7 @@ final class EmptySheetContentLambda extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         renderContent((m_2) o, ((Number) o1).intValue());
         return z_2.a;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ik.g_2;
 import kotlin.jvm.internal.Lambda;
@@ -97,7 +97,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         char pinnedLetter = this.pinnedLetter;
         // This ordering must stay identical to compareEntities, which sorts entities. Otherwise
         // the search runs over a list sorted another way.
-        final class EntityComparator extends Lambda implements p_2 {
+        final class EntityComparator extends Lambda implements Function2 {
             EntityComparator() {
                 super(2);
             }
@@ -142,12 +142,12 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
             }
 
             @Override
-            public Object y0(Object o1, Object o2) {
+            public Object invoke(Object o1, Object o2) {
                 return compare((Country) o1, (Country) o2);
             }
         }
 
-        p_2 comparator = new EntityComparator();
+        Function2 comparator = new EntityComparator();
         return Collections.binarySearch(arrayList, key, (a, b) -> applyComparator(comparator, a, b));
     }
 
@@ -254,10 +254,10 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         notifyDataSetChanged();
     }
 
-    private static final int applyComparator(p_2 comparator, Object obj, Object obj2) {
+    private static final int applyComparator(Function2 comparator, Object obj, Object obj2) {
         ik.p_2.g(comparator, "$tmp0");
         // The comparator returns a boxed number, which is unboxed to an int here.
-        return ((Number) comparator.y0(obj, obj2)).intValue();
+        return ((Number) comparator.invoke(obj, obj2)).intValue();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.integral.withdraw;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +13,11 @@ import vj.z_2;
  * latest typed values.
  */
 final class AlipayConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
-   final p_2 $onBindingClicked;
+   final Function2 $onBindingClicked;
    final k1_2 $account;
    final k1_2 $name;
 
-   AlipayConfirmAction(p_2 $onBindingClicked, k1_2 $account, k1_2 $name) {
+   AlipayConfirmAction(Function2 $onBindingClicked, k1_2 $account, k1_2 $name) {
       super(0);
       this.$onBindingClicked = $onBindingClicked;
       this.$account = $account;
@@ -26,7 +26,7 @@ final class AlipayConfirmAction extends Lambda implements kotlin.jvm.functions.F
 
    public final void confirm() {
       // The account comes first and the name second.
-      this.$onBindingClicked.y0(BindingAlipayScreenKt.getAccount(this.$account), BindingAlipayScreenKt.getName(this.$name));
+      this.$onBindingClicked.invoke(BindingAlipayScreenKt.getAccount(this.$account), BindingAlipayScreenKt.getName(this.$name));
    }
 
    @Override

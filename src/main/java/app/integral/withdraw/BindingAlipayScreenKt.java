@@ -10,7 +10,7 @@ import app.ui.theme.ColorPalette;
 
 import f0.d2_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ import x1.h0_2;
  * onBindingClicked.
  */
 public abstract class BindingAlipayScreenKt {
-   public static final void BindingAlipayScreen(p_2 onBindingClicked, m_2 composer, int changed) {
+   public static final void BindingAlipayScreen(Function2 onBindingClicked, m_2 composer, int changed) {
       ik.p_2.g(onBindingClicked, "onBindingClicked");
       m_2 restartComposer = composer.q(137430088);
       int dirty;
@@ -176,13 +176,13 @@ public abstract class BindingAlipayScreenKt {
       // sets the lowest bit for that rerun.
       f2_2 endScope = restartComposer.y();
       if (endScope != null) {
-         final class RecomposeBlock extends Lambda implements p_2 {
+         final class RecomposeBlock extends Lambda implements Function2 {
             RecomposeBlock() {
                super(2);
             }
 
             @Override
-            public Object y0(Object innerComposer, Object innerChanged) {
+            public Object invoke(Object innerComposer, Object innerChanged) {
                this.render((m_2) innerComposer, ((Number) innerChanged).intValue());
                return z_2.a;
             }

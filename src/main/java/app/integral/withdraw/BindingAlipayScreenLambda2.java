@@ -4,7 +4,7 @@ import app.resources.ResourceIdsPrimary;
 
 import app.ui.compose.AGTextKt;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import m0.o_2;
 
 import vj.z_2;
 
-final class BindingAlipayScreenLambda2 extends Lambda implements p_2 {
+final class BindingAlipayScreenLambda2 extends Lambda implements Function2 {
     public static final BindingAlipayScreenLambda2 INSTANCE = new BindingAlipayScreenLambda2();
 
     BindingAlipayScreenLambda2() {
@@ -21,7 +21,7 @@ final class BindingAlipayScreenLambda2 extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Content((m_2) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }

@@ -127,7 +127,7 @@ public abstract class BindingWithdrawCommonKt {
                   m_2 updater = j3_2.a(composer);
                   j3_2.b(updater, measurePolicy, nodeFactory.e());
                   j3_2.b(updater, localMap, nodeFactory.g());
-                  hk.p_2 setCompositeKeyHash = nodeFactory.b();
+                  kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                   // The key hash is written only on insert or when it differs from the stored one.
                   if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
                      updater.J(compositeKeyHash);
@@ -172,13 +172,13 @@ public abstract class BindingWithdrawCommonKt {
       // A non-null scope gets a block that reruns this card with the same method.
       f2_2 endScope = restartComposer.y();
       if (endScope != null) {
-         final class RecomposeBlock extends Lambda implements hk.p_2 {
+         final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
             RecomposeBlock() {
                super(2);
             }
 
             @Override
-            public Object y0(Object innerComposer, Object innerChanged) {
+            public Object invoke(Object innerComposer, Object innerChanged) {
                this.render((m_2) innerComposer, ((Number) innerChanged).intValue());
                return z_2.a;
             }

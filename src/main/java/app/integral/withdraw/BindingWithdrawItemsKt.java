@@ -137,7 +137,7 @@ public abstract class BindingWithdrawItemsKt {
                         m_2 updater = j3_2.a(contentComposer);
                         j3_2.b(updater, rowMeasurePolicy, nodeCompanion.e());
                         j3_2.b(updater, localMap, nodeCompanion.g());
-                        hk.p_2 setKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
                         // The key hash is written only when updater.n() is true or the stored
                         // value differs from compositeKeyHash, so an unchanged hash causes no
                         // write.
@@ -174,7 +174,7 @@ public abstract class BindingWithdrawItemsKt {
                         m_2 innerUpdater = j3_2.a(contentComposer);
                         j3_2.b(innerUpdater, innerMeasurePolicy, nodeCompanion.e());
                         j3_2.b(innerUpdater, innerLocalMap, nodeCompanion.g());
-                        hk.p_2 innerSetKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
                         if (innerUpdater.n() || !p_2.b(innerUpdater.g(), innerKeyHash)) {
                             innerUpdater.J(innerKeyHash);
                             innerUpdater.Q(innerKeyHash, innerSetKeyHash);
@@ -215,13 +215,13 @@ public abstract class BindingWithdrawItemsKt {
         // y() returns a non-null scope.
         f2_2 restartScope = restartComposer.y();
         if (restartScope != null) {
-            final class Restart extends Lambda implements hk.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object y0(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     Content((m_2) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }

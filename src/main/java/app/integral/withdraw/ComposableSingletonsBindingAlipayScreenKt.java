@@ -1,6 +1,6 @@
 package app.integral.withdraw;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 import hk.q_2;
 
 /**
@@ -9,15 +9,15 @@ import hk.q_2;
  */
 public final class ComposableSingletonsBindingAlipayScreenKt {
     public static final ComposableSingletonsBindingAlipayScreenKt INSTANCE = new ComposableSingletonsBindingAlipayScreenKt();
-    public static p_2 lambda1 = t0.c_2.c(134793541, false, BindingAlipayScreenLambda1.INSTANCE);
-    public static p_2 lambda2 = t0.c_2.c(1565890094, false, BindingAlipayScreenLambda2.INSTANCE);
+    public static Function2 lambda1 = t0.c_2.c(134793541, false, BindingAlipayScreenLambda1.INSTANCE);
+    public static Function2 lambda2 = t0.c_2.c(1565890094, false, BindingAlipayScreenLambda2.INSTANCE);
     public static q_2 lambda3 = t0.c_2.c(-1171575631, false, BindingAlipayScreenLambda3.INSTANCE);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final p_2 getLambda2() {
+    public final Function2 getLambda2() {
         return lambda2;
     }
 

@@ -1,6 +1,6 @@
 package app.integral.withdraw;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 import hk.q_2;
 
 /**
@@ -9,10 +9,10 @@ import hk.q_2;
  */
 public final class ComposableSingletonsWithDrawApplyKt {
     public static final ComposableSingletonsWithDrawApplyKt INSTANCE = new ComposableSingletonsWithDrawApplyKt();
-    public static p_2 lambda1 = t0.c_2.c(-10230313, false, WithDrawApplyLambda1.INSTANCE);
+    public static Function2 lambda1 = t0.c_2.c(-10230313, false, WithDrawApplyLambda1.INSTANCE);
     public static q_2 lambda2 = t0.c_2.c(-371859519, false, WithDrawApplyLambda2.INSTANCE);
 
-    public final p_2 getLambda1() {
+    public final Function2 getLambda1() {
         return lambda1;
     }
 

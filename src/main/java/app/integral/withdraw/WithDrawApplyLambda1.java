@@ -6,7 +6,7 @@ import app.resources.ResourceIdsPrimary;
 
 import app.ui.compose.AGTextKt;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import vj.z_2;
 
 import x1.h0_2;
 
-final class WithDrawApplyLambda1 extends Lambda implements p_2 {
+final class WithDrawApplyLambda1 extends Lambda implements Function2 {
     public static final WithDrawApplyLambda1 INSTANCE = new WithDrawApplyLambda1();
 
     WithDrawApplyLambda1() {
@@ -27,7 +27,7 @@ final class WithDrawApplyLambda1 extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         Content((m_2) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }

@@ -94,7 +94,7 @@ public abstract class WithDrawBindPhoneKt {
                         m_2 updater = j3_2.a(contentComposer);
                         j3_2.b(updater, rowMeasurePolicy, nodeCompanion.e());
                         j3_2.b(updater, localMap, nodeCompanion.g());
-                        hk.p_2 setKeyHash = nodeCompanion.b();
+                        kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
                         if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
                             updater.J(compositeKeyHash);
                             updater.Q(compositeKeyHash, setKeyHash);
@@ -140,13 +140,13 @@ public abstract class WithDrawBindPhoneKt {
         // was skipped.
         f2_2 restartScope = restartComposer.y();
         if (restartScope != null) {
-            final class Restart extends Lambda implements hk.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object y0(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     Content((m_2) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l_2;
 
 import c1.n1_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 import hk.q_2;
 
 import j2.h_2;
@@ -110,7 +110,7 @@ public abstract class EmptyStateKt {
 
             j3_2.b(updater, localMap, uiNode.g());
 
-            p_2 setCompositeKeyHash = uiNode.b();
+            Function2 setCompositeKeyHash = uiNode.b();
             if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
@@ -147,7 +147,7 @@ public abstract class EmptyStateKt {
         f2_2 scope = endComposer.y();
         if (scope != null) {
             // Restarts this composable with the resolved tint when its scope recomposes.
-            final class EmptyStateContent extends kotlin.jvm.internal.Lambda implements p_2 {
+            final class EmptyStateContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 EmptyStateContent() {
                     super(2);
                 }
@@ -164,7 +164,7 @@ public abstract class EmptyStateKt {
                 }
 
                 @Override
-                public Object y0(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     render((m_2) p1, ((Number) p2).intValue());
                     return z_2.a;
                 }

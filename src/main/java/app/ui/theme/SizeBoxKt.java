@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import androidx.compose.foundation.layout.l_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -52,7 +52,7 @@ public abstract class SizeBoxKt {
         f2_2 scope = composer.y();
         if (scope != null) {
             // Restarts this composable when its scope recomposes.
-            final class SizeBoxContent extends Lambda implements p_2 {
+            final class SizeBoxContent extends Lambda implements Function2 {
                 SizeBoxContent() {
                     super(2);
                 }
@@ -67,7 +67,7 @@ public abstract class SizeBoxKt {
                 }
 
                 @Override
-                public Object y0(Object p1, Object p2) {
+                public Object invoke(Object p1, Object p2) {
                     render((m_2) p1, ((Number) p2).intValue());
                     return z_2.a;
                 }

@@ -1,6 +1,6 @@
 package com.norbelia.total.activity.integral;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import vj.z_2;
 /**
  * Theme content that draws the withdraw history screen inside AppTheme.
  */
-final class ActivityContentRenderer extends Lambda implements p_2 {
+final class ActivityContentRenderer extends Lambda implements Function2 {
     final WithdrawHistoryActivity activity;
 
     public final void renderActivityContent(m_2 $composer, int $changed) {
@@ -32,7 +32,7 @@ final class ActivityContentRenderer extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         renderActivityContent((m_2) p1, ((Number) p2).intValue());
         return z_2.a;
     }

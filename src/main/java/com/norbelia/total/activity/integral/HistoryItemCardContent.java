@@ -91,7 +91,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             m_2 applier = j3_2.a($composer);
             j3_2.b(applier, verticalAlignment2, localLayoutDirection.e());
             j3_2.b(applier, localDensity, localLayoutDirection.g());
-            hk.p_2 setter = localLayoutDirection.b();
+            kotlin.jvm.functions.Function2 setter = localLayoutDirection.b();
             if (applier.n() || !p_2.b(applier.g(), Integer.valueOf(density))) {
                 applier.J(density);
                 applier.Q(density, setter);
@@ -139,7 +139,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             m_2 applier2 = j3_2.a($composer);
             j3_2.b(applier2, verticalAlignment3, localLayoutDirection.e());
             j3_2.b(applier2, localDensity2, localLayoutDirection.g());
-            hk.p_2 setter2 = localLayoutDirection.b();
+            kotlin.jvm.functions.Function2 setter2 = localLayoutDirection.b();
             if (applier2.n() || !p_2.b(applier2.g(), Integer.valueOf(density2))) {
                 applier2.J(density2);
                 applier2.Q(density2, setter2);
@@ -181,7 +181,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             m_2 applier3 = j3_2.a($composer);
             j3_2.b(applier3, verticalAlignment4, localLayoutDirection.e());
             j3_2.b(applier3, localDensity3, localLayoutDirection.g());
-            hk.p_2 setter3 = localLayoutDirection.b();
+            kotlin.jvm.functions.Function2 setter3 = localLayoutDirection.b();
             if (applier3.n() || !p_2.b(applier3.g(), Integer.valueOf(density3))) {
                 applier3.J(density3);
                 applier3.Q(density3, setter3);
@@ -221,7 +221,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 m_2 applier4 = j3_2.a($composer);
                 j3_2.b(applier4, verticalAlignment5, localLayoutDirection.e());
                 j3_2.b(applier4, localDensity4, localLayoutDirection.g());
-                hk.p_2 setter4 = localLayoutDirection.b();
+                kotlin.jvm.functions.Function2 setter4 = localLayoutDirection.b();
                 if (applier4.n() || !p_2.b(applier4.g(), Integer.valueOf(density4))) {
                     applier4.J(density4);
                     applier4.Q(density4, setter4);

@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import app.integral.ui.WithdrawHistoryComposables;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import vj.z_2;
  * Navigation icon of the top bar: a button drawn with backIconLambda that closes the screen when
  * tapped.
  */
-final class HistoryScreenContent extends Lambda implements p_2 {
+final class HistoryScreenContent extends Lambda implements Function2 {
     final WithdrawHistoryActivity activity;
 
     public final void renderNavigationIcon(m_2 $composer, int $changed) {
@@ -36,7 +36,7 @@ final class HistoryScreenContent extends Lambda implements p_2 {
     }
 
     @Override
-    public Object y0(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         renderNavigationIcon((m_2) p1, ((Number) p2).intValue());
         return z_2.a;
     }

@@ -19,7 +19,7 @@ import com.norbelia.total.viewmodel.AGWithdrawViewModel;
 
 import f0.d1_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ik.f0_2;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +72,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                     "com.norbelia.total.activity.integral.WithDrawActivity.WithDrawScreen (WithDrawActivity.kt:64)");
         }
 
-        final class TopBar extends Lambda implements p_2 {
+        final class TopBar extends Lambda implements Function2 {
             public final void topBar(m_2 composer, int i) {
                 if ((i & 0xb) == 2 && composer.t()) {
                     composer.B();
@@ -94,7 +94,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             }
 
             @Override
-            public Object y0(Object object, Object object2) {
+            public Object invoke(Object object, Object object2) {
                 topBar((m_2) object, ((Number) object2).intValue());
                 return z_2.a;
             }
@@ -159,7 +159,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         f2_2 scope = composer.y();
         if (scope != null) {
             // Re-runs the screen when the compose runtime restarts this group
-            final class Restart extends Lambda implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public final void restart(m_2 composer, int i) {
                     // The lowest bit is forced on before re-entering. For example, changed 8
                     // becomes 9.
@@ -167,7 +167,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                 }
 
                 @Override
-                public Object y0(Object object, Object object2) {
+                public Object invoke(Object object, Object object2) {
                     restart((m_2) object, ((Number) object2).intValue());
                     return z_2.a;
                 }
@@ -186,7 +186,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         // The status bar is set up before the content is installed below.
         StatusBarUtils.INSTANCE.setDefaultStatusBar(this);
 
-        final class ScreenContent extends Lambda implements p_2 {
+        final class ScreenContent extends Lambda implements Function2 {
             public final void screen(m_2 composer, int i) {
                 if ((i & 0xb) == 2 && composer.t()) {
                     composer.B();
@@ -203,7 +203,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             }
 
             @Override
-            public Object y0(Object object, Object object2) {
+            public Object invoke(Object object, Object object2) {
                 screen((m_2) object, ((Number) object2).intValue());
                 return z_2.a;
             }
@@ -249,7 +249,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class NavigationIcon extends Lambda implements p_2 {
+    private static final class NavigationIcon extends Lambda implements Function2 {
         final WithDrawActivity activity;
 
         public final void icon(m_2 composer, int i) {
@@ -269,7 +269,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
 
         @Override
-        public Object y0(Object object, Object object2) {
+        public Object invoke(Object object, Object object2) {
             icon((m_2) object, ((Number) object2).intValue());
             return z_2.a;
         }
@@ -437,7 +437,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountSubmit extends Lambda implements p_2 {
+    private static final class AccountSubmit extends Lambda implements Function2 {
         final WithDrawActivity activity;
         final WithDrawMethod method;
         final WithDrawCheck check;
@@ -451,7 +451,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
 
         @Override
-        public Object y0(Object object, Object object2) {
+        public Object invoke(Object object, Object object2) {
             submit((String) object, (String) object2);
             return z_2.a;
         }
@@ -548,7 +548,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountRebind extends Lambda implements p_2 {
+    private static final class AccountRebind extends Lambda implements Function2 {
         final WithDrawActivity activity;
         final WithDrawMethod method;
         final WithDrawCheck check;
@@ -571,7 +571,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
 
         @Override
-        public Object y0(Object object, Object object2) {
+        public Object invoke(Object object, Object object2) {
             submit((String) object, (String) object2);
             return z_2.a;
         }

@@ -18,7 +18,7 @@ import app.integral.ui.WithdrawHistoryComposables;
 
 import f0.d1_2;
 
-import hk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import ik.f0_2;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         return (AGWithdrawHistoryViewModel) this.viewModel.getValue();
     }
 
-    private final class ScreenContentLambda extends Lambda implements p_2 {
+    private final class ScreenContentLambda extends Lambda implements Function2 {
         public final void renderTopBar(m_2 $composer, int $changed) {
             // 11 is 0b1011. Drawing is skipped only when the masked value is exactly 2 and t()
             // holds. For example, $changed 2 gives 2 and may skip, while 3 gives 3 and always
@@ -102,7 +102,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
 
         @Override
-        public Object y0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             renderTopBar((m_2) p1, ((Number) p2).intValue());
             return z_2.a;
         }
@@ -192,7 +192,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
     }
 
-    private final class ItemRecomposeLambda extends Lambda implements p_2 {
+    private final class ItemRecomposeLambda extends Lambda implements Function2 {
         final WithdrawHistory $withdrawHistory;
         final int $$changed;
 
@@ -209,13 +209,13 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
 
         @Override
-        public Object y0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             recompose((m_2) p1, ((Number) p2).intValue());
             return z_2.a;
         }
     }
 
-    private final class ScreenRecomposeLambda extends Lambda implements p_2 {
+    private final class ScreenRecomposeLambda extends Lambda implements Function2 {
         final int $$changed;
 
         ScreenRecomposeLambda(int i) {
@@ -229,7 +229,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
 
         @Override
-        public Object y0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             recompose((m_2) p1, ((Number) p2).intValue());
             return z_2.a;
         }
@@ -253,9 +253,9 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, c_2.c(-1028441792, true, new ActivityContentLambda()));
     }
 
-    private final class ActivityContentLambda extends Lambda implements p_2 {
+    private final class ActivityContentLambda extends Lambda implements Function2 {
         @Override
-        public Object y0(Object p1, Object p2) {
+        public Object invoke(Object p1, Object p2) {
             renderTheme((m_2) p1, ((Number) p2).intValue());
             return z_2.a;
         }
