@@ -5,12 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.e_2;
 import androidx.compose.ui.layout.LayoutKt;
 
-import hk.q_2;
-
 import kotlin.jvm.functions.Function3;
 
 public final class w_2 {
-    public static q_2 b(Modifier modifier) {
+    public static Function3 b(Modifier modifier) {
         Function3 materializer = LayoutKt.modifierMaterializerOf(e_2.u(modifier));
         return (updater, composer, changed) -> materializer.invoke(updater, composer, changed);
     }

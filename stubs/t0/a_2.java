@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 import hk.r_2;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends Function2, q_2, r_2 {
+public interface a_2 extends Function2, Function3, r_2 {
 
     static a_2 of(ComposableLambda lambda) {
         return new View(lambda);
@@ -40,7 +40,7 @@ public interface a_2 extends Function2, q_2, r_2 {
         }
 
         @Override
-        public Object L(Object p1, Object composer, Object changed) {
+        public Object invoke(Object p1, Object composer, Object changed) {
             return lambda.invoke(p1, (Composer) composer, (Integer) changed);
         }
 

@@ -57,7 +57,7 @@ final class DebugLambda extends Lambda implements Function2 {
             w_2 currentCompositionLocalMap = composer.G();
             g_2.a_2 nodeCompanion = g_2.R;
             kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.a();
-            hk.q_2 materializedModifier = p1.w_2.b(background);
+            kotlin.jvm.functions.Function3 materializedModifier = p1.w_2.b(background);
             if (!(composer.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -79,7 +79,7 @@ final class DebugLambda extends Lambda implements Function2 {
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializedModifier.L(h2_2.a(h2_2.b(composer)), composer, 0);
+            materializedModifier.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
             composer.f(2058660585);
             v.m_2 columnScope = v.m_2.a;
             r0_2.a(l_2.i(modifier, h_2.f(50)), composer, 6);

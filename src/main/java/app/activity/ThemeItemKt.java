@@ -125,7 +125,7 @@ public abstract class ThemeItemKt {
             w_2 currentCompositionLocalMap = composer2.G();
             g_2.a_2 nodeCompanion = g_2.R;
             Function0 nodeFactory = nodeCompanion.a();
-            hk.q_2 materializedModifier = p1.w_2.b(columnModifier);
+            kotlin.jvm.functions.Function3 materializedModifier = p1.w_2.b(columnModifier);
             if (!(composer2.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -148,7 +148,7 @@ public abstract class ThemeItemKt {
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializedModifier.L(h2_2.a(h2_2.b(composer2)), composer2, 0);
+            materializedModifier.invoke(h2_2.a(h2_2.b(composer2)), composer2, 0);
             composer2.f(2058660585);
             v.m_2 columnScope = v.m_2.a;
             // Only the tile whose color theme equals the current theme state value gets the check
@@ -163,7 +163,7 @@ public abstract class ThemeItemKt {
             int boxKeyHash = j_2.a(composer2, 0);
             w_2 boxLocalMap = composer2.G();
             Function0 boxNodeFactory = nodeCompanion.a();
-            hk.q_2 boxMaterializedModifier = p1.w_2.b(boxModifier);
+            kotlin.jvm.functions.Function3 boxMaterializedModifier = p1.w_2.b(boxModifier);
             if (!(composer2.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -184,7 +184,7 @@ public abstract class ThemeItemKt {
                 boxUpdater.Q(boxKeyHash, setBoxKeyHash);
             }
 
-            boxMaterializedModifier.L(h2_2.a(h2_2.b(composer2)), composer2, 0);
+            boxMaterializedModifier.invoke(h2_2.a(h2_2.b(composer2)), composer2, 0);
             composer2.f(2058660585);
             v.g_2 boxScope = v.g_2.a;
             // This group opens whether or not the icon is drawn, so the N below always has a

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import app.widget.BottomSheetRightTopCloseKt;
 
 import kotlin.jvm.functions.Function2;
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 
 import m0.m_2;
 import m0.o_2;
@@ -24,7 +24,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
     /**
      * Defaults to a shared lambda that draws nothing.
      */
-    private final q_2 rightCloseContent = BottomRightCloseSingletons.instance.getRightCloseLambda();
+    private final Function3 rightCloseContent = BottomRightCloseSingletons.instance.getRightCloseLambda();
 
     @Override
     public Function2 getSheetContent() {
@@ -43,7 +43,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                         o_2.T(1954282608, changed, -1, "com.norbelia.total.bottomsheet.base.AGComposeBottomRightCloseSheetDialog.<get-content>.<anonymous> (AGComposeBottomRightCloseSheetDialog.kt:18)");
                     }
 
-                    a_2 content = c_2.b(composer, 1465733640, true, (q_2) (o, o1, o2) -> {
+                    a_2 content = c_2.b(composer, 1465733640, true, (Function3) (o, o1, o2) -> {
                         l_2 scope = (l_2) o;
                         m_2 innerComposer = (m_2) o1;
                         int flags = ((Number) o2).intValue();
@@ -61,7 +61,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                             }
                             // Only the scope's bits (0xe) are forwarded. The remaining bits
                             // describe this lambda's own parameters, not the callee's.
-                            BottomRightCloseSheetDialog.this.getRightCloseContent().L(scope, innerComposer, flags & 0xe);
+                            BottomRightCloseSheetDialog.this.getRightCloseContent().invoke(scope, innerComposer, flags & 0xe);
                             if (o_2.I()) {
                                 o_2.S();
                             }
@@ -110,7 +110,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
     /**
      * Override to supply the sheet body. It runs inside the BottomSheetRightTopClose scope.
      */
-    public q_2 getRightCloseContent() {
+    public Function3 getRightCloseContent() {
         return rightCloseContent;
     }
 }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t0.c_2;
 
@@ -9,9 +9,9 @@ import t0.c_2;
  */
 public final class BottomRightCloseSingletons {
     public static final BottomRightCloseSingletons instance = new BottomRightCloseSingletons();
-    public static q_2 rightCloseLambda = c_2.c(138697828, false, EmptyRightCloseContentLambda.instance);
+    public static Function3 rightCloseLambda = c_2.c(138697828, false, EmptyRightCloseContentLambda.instance);
 
-    public final q_2 getRightCloseLambda() {
+    public final Function3 getRightCloseLambda() {
         return rightCloseLambda;
     }
 }

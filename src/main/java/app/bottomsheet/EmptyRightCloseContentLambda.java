@@ -13,7 +13,7 @@ import vj.z_2;
 /**
  * Three-argument content that draws nothing. It only emits trace markers while tracing is on.
  */
-final class EmptyRightCloseContentLambda extends Lambda implements hk.q_2 {
+final class EmptyRightCloseContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final EmptyRightCloseContentLambda instance = new EmptyRightCloseContentLambda();
 
     EmptyRightCloseContentLambda() {
@@ -21,7 +21,7 @@ final class EmptyRightCloseContentLambda extends Lambda implements hk.q_2 {
     }
 
     @Override
-    public Object L(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         renderContent((l_2) o, (m_2) o1, ((Number) o2).intValue());
         return z_2.a;
     }

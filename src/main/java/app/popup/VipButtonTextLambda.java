@@ -24,7 +24,7 @@ import vj.z_2;
 /**
  * Button label showing the vipButtonText string with size 18 and padding 12 by 6.
  */
-final class VipButtonTextLambda extends Lambda implements hk.q_2 {
+final class VipButtonTextLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final VipButtonTextLambda instance = new VipButtonTextLambda();
 
     VipButtonTextLambda() {
@@ -32,7 +32,7 @@ final class VipButtonTextLambda extends Lambda implements hk.q_2 {
     }
 
     @Override
-    public Object L(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         renderContent((o0_2) o, (m_2) o1, ((Number) o2).intValue());
         return z_2.a;
     }

@@ -21,7 +21,7 @@ import vj.z_2;
 /**
  * Text-button label showing vipTextButtonText at size 14 with no padding.
  */
-final class VipTextButtonLambda extends Lambda implements hk.q_2 {
+final class VipTextButtonLambda extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final VipTextButtonLambda instance = new VipTextButtonLambda();
 
     VipTextButtonLambda() {
@@ -29,7 +29,7 @@ final class VipTextButtonLambda extends Lambda implements hk.q_2 {
     }
 
     @Override
-    public Object L(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         renderContent((o0_2) o, (m_2) o1, ((Number) o2).intValue());
         return z_2.a;
     }

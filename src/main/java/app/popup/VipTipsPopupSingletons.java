@@ -1,6 +1,6 @@
 package app.popup;
 
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 
 import t0.c_2;
 
@@ -10,19 +10,19 @@ import t0.c_2;
 public final class VipTipsPopupSingletons {
 
     public static final VipTipsPopupSingletons instance = new VipTipsPopupSingletons();
-    public static q_2 vipButtonTextLambda = c_2.c(1895561075, false, VipButtonTextLambda.instance);
-    public static q_2 vipSecondButtonLambda = c_2.c(1888585564, false, VipSecondButtonLambda.instance);
-    public static q_2 vipTextButtonLambda = c_2.c(164393328, false, VipTextButtonLambda.instance);
+    public static Function3 vipButtonTextLambda = c_2.c(1895561075, false, VipButtonTextLambda.instance);
+    public static Function3 vipSecondButtonLambda = c_2.c(1888585564, false, VipSecondButtonLambda.instance);
+    public static Function3 vipTextButtonLambda = c_2.c(164393328, false, VipTextButtonLambda.instance);
 
-    public final q_2 getVipButtonTextLambda() {
+    public final Function3 getVipButtonTextLambda() {
         return vipButtonTextLambda;
     }
 
-    public final q_2 getVipSecondButtonLambda() {
+    public final Function3 getVipSecondButtonLambda() {
         return vipSecondButtonLambda;
     }
 
-    public final q_2 getVipTextButtonLambda() {
+    public final Function3 getVipTextButtonLambda() {
         return vipTextButtonLambda;
     }
 }

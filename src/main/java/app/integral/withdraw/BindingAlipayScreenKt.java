@@ -80,13 +80,13 @@ public abstract class BindingAlipayScreenKt {
          restartComposer.N();
          k1_2 name = (k1_2) remembered;
          // Card body. It reads the two holders and onBindingClicked from the enclosing call.
-         final class CardContent extends Lambda implements hk.q_2 {
+         final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {
                super(3);
             }
 
             @Override
-            public Object L(Object scope, Object innerComposer, Object innerChanged) {
+            public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                this.render((l_2) scope, (m_2) innerComposer, ((Number) innerChanged).intValue());
                return z_2.a;
             }

@@ -14,7 +14,7 @@ import v.o0_2;
 
 import vj.z_2;
 
-final class BindingAlipayScreenLambda3 extends Lambda implements hk.q_2 {
+final class BindingAlipayScreenLambda3 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final BindingAlipayScreenLambda3 INSTANCE = new BindingAlipayScreenLambda3();
 
     BindingAlipayScreenLambda3() {
@@ -22,7 +22,7 @@ final class BindingAlipayScreenLambda3 extends Lambda implements hk.q_2 {
     }
 
     @Override
-    public Object L(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Content((o0_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }

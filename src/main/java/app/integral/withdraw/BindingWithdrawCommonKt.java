@@ -60,13 +60,13 @@ public abstract class BindingWithdrawCommonKt {
             o_2.T(-985448991, dirty, -1, "com.example.app.activity.integral.withdraw.BindingWithdrawCommon (BindingWithdrawCommon.kt:22)");
          }
 
-         final class CardContent extends Lambda implements hk.q_2 {
+         final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
             CardContent() {
                super(3);
             }
 
             @Override
-            public Object L(Object scope, Object innerComposer, Object innerChanged) {
+            public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                this.render((l_2) scope, (m_2) innerComposer, ((Number) innerChanged).intValue());
                return z_2.a;
             }
@@ -110,7 +110,7 @@ public abstract class BindingWithdrawCommonKt {
                   w_2 localMap = composer.G();
                   r1.g_2.a_2 nodeFactory = r1.g_2.R;
                   kotlin.jvm.functions.Function0 nodeConstructor = nodeFactory.a();
-                  hk.q_2 rowContent = p1.w_2.b(modifier);
+                  kotlin.jvm.functions.Function3 rowContent = p1.w_2.b(modifier);
                   if (!(composer.w() instanceof m0.f_2)) {
                      j_2.c();
                   }
@@ -134,7 +134,7 @@ public abstract class BindingWithdrawCommonKt {
                      updater.Q(compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  rowContent.L(h2_2.a(h2_2.b(composer)), composer, 0);
+                  rowContent.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
                   composer.f(2058660585);
                   p0_2 rowScope = p0_2.a;
                   // The shown rate is 1 - withdrawal_fee, rounded to two decimals. For example, a

@@ -72,13 +72,13 @@ public abstract class BindingWithdrawItemsKt {
             // This is a final copy because dirty is reassigned above, so the nested class cannot
             // capture dirty itself.
             final int capturedDirty = dirty;
-            final class CardContent extends Lambda implements hk.q_2 {
+            final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 CardContent() {
                     super(3);
                 }
 
                 @Override
-                public Object L(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     Content((l_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }
@@ -124,7 +124,7 @@ public abstract class BindingWithdrawItemsKt {
                         w_2 localMap = contentComposer.G();
                         r1.g_2.a_2 nodeCompanion = r1.g_2.R;
                         kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
-                        hk.q_2 materializer = p1.w_2.b(clickableModifier);
+                        kotlin.jvm.functions.Function3 materializer = p1.w_2.b(clickableModifier);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();
                         }
@@ -145,7 +145,7 @@ public abstract class BindingWithdrawItemsKt {
                             updater.J(compositeKeyHash);
                             updater.Q(compositeKeyHash, setKeyHash);
                         }
-                        materializer.L(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
+                        materializer.invoke(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         p0_2 rowScope = p0_2.a;
                         androidx.compose.ui.text.TextStyle titleStyle = x1.h0_2.of(0L, t_2.e(16), c2.q_2.b.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
@@ -161,7 +161,7 @@ public abstract class BindingWithdrawItemsKt {
                         int innerKeyHash = j_2.a(contentComposer, 0);
                         w_2 innerLocalMap = contentComposer.G();
                         kotlin.jvm.functions.Function0 innerConstructor = nodeCompanion.a();
-                        hk.q_2 innerMaterializer = p1.w_2.b(modifierCompanion);
+                        kotlin.jvm.functions.Function3 innerMaterializer = p1.w_2.b(modifierCompanion);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();
                         }
@@ -179,7 +179,7 @@ public abstract class BindingWithdrawItemsKt {
                             innerUpdater.J(innerKeyHash);
                             innerUpdater.Q(innerKeyHash, innerSetKeyHash);
                         }
-                        innerMaterializer.L(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
+                        innerMaterializer.invoke(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         // content's slot sits at bits 4-6, so it is shifted right by 3 into bits
                         // 1-3 before masking. For example, 32 >> 3 = 4. The fixed 432 is added on

@@ -1,7 +1,7 @@
 package app.integral.withdraw;
 
 import kotlin.jvm.functions.Function2;
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared instances of the two WithDrawApply lambdas, built once. Each key mirrors the key its
@@ -10,13 +10,13 @@ import hk.q_2;
 public final class ComposableSingletonsWithDrawApplyKt {
     public static final ComposableSingletonsWithDrawApplyKt INSTANCE = new ComposableSingletonsWithDrawApplyKt();
     public static Function2 lambda1 = t0.c_2.c(-10230313, false, WithDrawApplyLambda1.INSTANCE);
-    public static q_2 lambda2 = t0.c_2.c(-371859519, false, WithDrawApplyLambda2.INSTANCE);
+    public static Function3 lambda2 = t0.c_2.c(-371859519, false, WithDrawApplyLambda2.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;
     }
 
-    public final q_2 getLambda2() {
+    public final Function3 getLambda2() {
         return lambda2;
     }
 }

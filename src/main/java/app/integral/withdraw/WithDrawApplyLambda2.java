@@ -20,7 +20,7 @@ import vj.z_2;
 
 import x1.h0_2;
 
-final class WithDrawApplyLambda2 extends Lambda implements hk.q_2 {
+final class WithDrawApplyLambda2 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final WithDrawApplyLambda2 INSTANCE = new WithDrawApplyLambda2();
 
     WithDrawApplyLambda2() {
@@ -28,7 +28,7 @@ final class WithDrawApplyLambda2 extends Lambda implements hk.q_2 {
     }
 
     @Override
-    public Object L(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Content((o0_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
         return z_2.a;
     }

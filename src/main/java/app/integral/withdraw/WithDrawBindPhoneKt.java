@@ -49,13 +49,13 @@ public abstract class WithDrawBindPhoneKt {
             if (o_2.I()) {
                 o_2.T(721297970, dirty, -1, "com.example.app.activity.integral.withdraw.WithDrawBindPhone (WithDrawBindPhone.kt:17)");
             }
-            final class CardContent extends Lambda implements hk.q_2 {
+            final class CardContent extends Lambda implements kotlin.jvm.functions.Function3 {
                 CardContent() {
                     super(3);
                 }
 
                 @Override
-                public Object L(Object scopeArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     Content((l_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
                     return z_2.a;
                 }
@@ -81,7 +81,7 @@ public abstract class WithDrawBindPhoneKt {
                         w_2 localMap = contentComposer.G();
                         r1.g_2.a_2 nodeCompanion = r1.g_2.R;
                         kotlin.jvm.functions.Function0 nodeConstructor = nodeCompanion.a();
-                        hk.q_2 materializer = p1.w_2.b(fillWidth);
+                        kotlin.jvm.functions.Function3 materializer = p1.w_2.b(fillWidth);
                         if (!(contentComposer.w() instanceof m0.f_2)) {
                             j_2.c();
                         }
@@ -99,7 +99,7 @@ public abstract class WithDrawBindPhoneKt {
                             updater.J(compositeKeyHash);
                             updater.Q(compositeKeyHash, setKeyHash);
                         }
-                        materializer.L(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
+                        materializer.invoke(h2_2.a(h2_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         p0_2 rowScope = p0_2.a;
                         AGTextKt.agTextRes33(ResourceIdsPrimary.resR1, null, null, contentComposer, 0, 6);

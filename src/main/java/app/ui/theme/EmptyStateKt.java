@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.l_2;
 import c1.n1_2;
 
 import kotlin.jvm.functions.Function2;
-import hk.q_2;
+import kotlin.jvm.functions.Function3;
 
 import j2.h_2;
 
@@ -92,7 +92,7 @@ public abstract class EmptyStateKt {
 
             g_2.a_2 uiNode = g_2.R;
             kotlin.jvm.functions.Function0 constructor = uiNode.a();
-            q_2 materializer = p1.w_2.b(fillModifier);
+            Function3 materializer = p1.w_2.b(fillModifier);
             if (!(composer.w() instanceof m0.f_2)) {
                 j_2.c();
             }
@@ -116,7 +116,7 @@ public abstract class EmptyStateKt {
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializer.L(h2_2.a(h2_2.b(composer)), composer, 0);
+            materializer.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
             composer.f(2058660585);
 
             v.g_2 boxScope = v.g_2.a;

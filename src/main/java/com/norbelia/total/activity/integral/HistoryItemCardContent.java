@@ -45,11 +45,11 @@ import widget.BodyTextKt;
  * Card body with one row each for amount, status and creation time. A fourth row, for the reply,
  * is added only when a reply message exists. An 8dp vertical spacer separates every pair of rows.
  */
-final class HistoryItemCardContent extends Lambda implements hk.q_2 {
+final class HistoryItemCardContent extends Lambda implements kotlin.jvm.functions.Function3 {
     final WithdrawHistory $withdrawHistory;
 
     @Override
-    public Object L(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         renderCardContent((l_2) p1, (m_2) p2, ((Number) p3).intValue());
         return z_2.a;
     }
@@ -78,7 +78,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             kotlin.jvm.functions.Function0 layoutState = localLayoutDirection.a();
             // This row setup is repeated verbatim for each row, so any change to the layout has to
             // be made in all four copies.
-            hk.q_2 asStringResource = p1.w_2.b(modifier);
+            kotlin.jvm.functions.Function3 asStringResource = p1.w_2.b(modifier);
             if (!($composer.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -96,7 +96,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 applier.J(density);
                 applier.Q(density, setter);
             }
-            asStringResource.L(h2_2.a(h2_2.b($composer)), $composer, 0);
+            asStringResource.invoke(h2_2.a(h2_2.b($composer)), $composer, 0);
             $composer.f(2058660585);
             p0_2 rowScope = p0_2.a;
             String amountFormat = u1.e_2.a(ResourceIdsPrimary.withdrawAmountFormat, $composer, 0);
@@ -126,7 +126,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             int density2 = j_2.a($composer, 0);
             w_2 localDensity2 = $composer.G();
             kotlin.jvm.functions.Function0 layoutState2 = localLayoutDirection.a();
-            hk.q_2 asStringResource2 = p1.w_2.b(modifier);
+            kotlin.jvm.functions.Function3 asStringResource2 = p1.w_2.b(modifier);
             if (!($composer.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -144,7 +144,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 applier2.J(density2);
                 applier2.Q(density2, setter2);
             }
-            asStringResource2.L(h2_2.a(h2_2.b($composer)), $composer, 0);
+            asStringResource2.invoke(h2_2.a(h2_2.b($composer)), $composer, 0);
             $composer.f(2058660585);
             o0_2.c(u1.e_2.a(ResourceIdsPrimary.withdrawStatusLabel, $composer, 0), null, ColorPalette.onBackground(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
             r0_2.a(androidx.compose.foundation.layout.l_2.q(modifier, h_2.f(8)), $composer, 6);
@@ -168,7 +168,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
             int density3 = j_2.a($composer, 0);
             w_2 localDensity3 = $composer.G();
             kotlin.jvm.functions.Function0 layoutState3 = localLayoutDirection.a();
-            hk.q_2 asStringResource3 = p1.w_2.b(modifier);
+            kotlin.jvm.functions.Function3 asStringResource3 = p1.w_2.b(modifier);
             if (!($composer.w() instanceof f_2)) {
                 j_2.c();
             }
@@ -186,7 +186,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 applier3.J(density3);
                 applier3.Q(density3, setter3);
             }
-            asStringResource3.L(h2_2.a(h2_2.b($composer)), $composer, 0);
+            asStringResource3.invoke(h2_2.a(h2_2.b($composer)), $composer, 0);
             $composer.f(2058660585);
             String createdAtFormat = u1.e_2.a(ResourceIdsPrimary.createdAtFormat, $composer, 0);
             // createdAtFormat receives getCreated_at() unchanged as its single argument.
@@ -208,7 +208,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                 int density4 = j_2.a($composer, 0);
                 w_2 localDensity4 = $composer.G();
                 kotlin.jvm.functions.Function0 layoutState4 = localLayoutDirection.a();
-                hk.q_2 asStringResource4 = p1.w_2.b(modifier);
+                kotlin.jvm.functions.Function3 asStringResource4 = p1.w_2.b(modifier);
                 if (!($composer.w() instanceof f_2)) {
                     j_2.c();
                 }
@@ -226,7 +226,7 @@ final class HistoryItemCardContent extends Lambda implements hk.q_2 {
                     applier4.J(density4);
                     applier4.Q(density4, setter4);
                 }
-                asStringResource4.L(h2_2.a(h2_2.b($composer)), $composer, 0);
+                asStringResource4.invoke(h2_2.a(h2_2.b($composer)), $composer, 0);
                 $composer.f(2058660585);
                 BodyTextKt.BodyText(u1.e_2.a(ResourceIdsPrimary.replyMessageLabel, $composer, 0), null, null, $composer, 0, 6);
                 // The gap between the reply label and the message is 5dp, narrower than the 8dp

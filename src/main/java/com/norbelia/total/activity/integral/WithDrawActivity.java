@@ -104,9 +104,9 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             }
         }
 
-        final class Content extends Lambda implements hk.q_2 {
+        final class Content extends Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public Object L(Object object, Object object2, Object object3) {
+            public Object invoke(Object object, Object object2, Object object3) {
                 body((g0_2) object, (m_2) object2, ((Number) object3).intValue());
                 return z_2.a;
             }
@@ -300,11 +300,11 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class TopBarActions extends Lambda implements hk.q_2 {
+    private static final class TopBarActions extends Lambda implements kotlin.jvm.functions.Function3 {
         final WithDrawActivity activity;
 
         @Override
-        public Object L(Object object, Object object2, Object object3) {
+        public Object invoke(Object object, Object object2, Object object3) {
             composeTopBar((o0_2) object, (m_2) object2, ((Number) object3).intValue());
             return z_2.a;
         }
@@ -407,11 +407,11 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindPhoneItem extends Lambda implements hk.q_2 {
+    private static final class BindPhoneItem extends Lambda implements kotlin.jvm.functions.Function3 {
         final WithDrawActivity activity;
 
         @Override
-        public Object L(Object object, Object object2, Object object3) {
+        public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
             return z_2.a;
         }
@@ -464,13 +464,13 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class BindAccountItem extends Lambda implements hk.q_2 {
+    private static final class BindAccountItem extends Lambda implements kotlin.jvm.functions.Function3 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
 
         @Override
-        public Object L(Object object, Object object2, Object object3) {
+        public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
             return z_2.a;
         }
@@ -577,13 +577,13 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         }
     }
 
-    private static final class AccountInfoItem extends Lambda implements hk.q_2 {
+    private static final class AccountInfoItem extends Lambda implements kotlin.jvm.functions.Function3 {
         final WithDrawCheck check;
         final WithDrawMethod method;
         final WithDrawActivity activity;
 
         @Override
-        public Object L(Object object, Object object2, Object object3) {
+        public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
             return z_2.a;
         }

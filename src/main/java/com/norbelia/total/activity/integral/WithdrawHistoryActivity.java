@@ -144,7 +144,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
     }
 
-    private final class ScaffoldContentLambda extends Lambda implements hk.q_2 {
+    private final class ScaffoldContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
         public final void renderContent(g0_2 paddingValues, m_2 $composer, int $changed) {
             ik.p_2.g(paddingValues, "paddingValues");
             if (($changed & 14) == 0) {
@@ -182,7 +182,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         }
 
         @Override
-        public Object L(Object p1, Object p2, Object p3) {
+        public Object invoke(Object p1, Object p2, Object p3) {
             renderContent((g0_2) p1, (m_2) p2, ((Number) p3).intValue());
             return z_2.a;
         }
