@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambda under its R8 name: a real
-// composable lambda seen through the R8 function names (invoke, L, V = invoke).
+// composable lambda seen as a kotlin.jvm.functions.Function2, Function3 and Function4.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -7,10 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import hk.r_2;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends Function2, Function3, r_2 {
+public interface a_2 extends Function2, Function3, Function4 {
 
     static a_2 of(ComposableLambda lambda) {
         return new View(lambda);
@@ -45,7 +45,7 @@ public interface a_2 extends Function2, Function3, r_2 {
         }
 
         @Override
-        public Object V(Object p1, Object p2, Object composer, Object changed) {
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
         }
     }

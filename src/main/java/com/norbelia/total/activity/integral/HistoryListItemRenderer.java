@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import com.norbelia.total.bean.WithdrawHistory;
 
-import hk.r_2;
+import kotlin.jvm.functions.Function4;
 
 import ik.p_2;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import vj.z_2;
 /**
  * Draws one row of the lazy list for a given index.
  */
-final class HistoryListItemRenderer extends Lambda implements r_2 {
+final class HistoryListItemRenderer extends Lambda implements Function4 {
     final androidx.paging.compose.LazyPagingItems items;
     final WithdrawHistoryActivity activity;
 
@@ -26,7 +26,7 @@ final class HistoryListItemRenderer extends Lambda implements r_2 {
     }
 
     @Override
-    public Object V(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         renderItem((w.c_2) p1, ((Number) p2).intValue(), (m_2) p3, ((Number) p4).intValue());
         return z_2.a;
     }
