@@ -21,7 +21,7 @@ import com.norbelia.total.viewmodel.AGExpressViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 import ik.Reflection;
 

@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 
 import toast.ToastHelper;
@@ -18,7 +18,7 @@ final class ErrorToastCallback extends Lambda implements Function1<String, Unit>
     }
 
     public final void showError(String str) {
-        Intrinsics.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         ToastHelper.showToast(str);
     }
 

@@ -36,7 +36,7 @@ import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 import ik.Reflection;
 
@@ -214,9 +214,9 @@ public final class IntegralActivity extends IntegralInjectActivity {
     }
 
     private static final void onPermissionResult(IntegralActivity activity, AGVIpViewModel mAGVipViewModel, long amount, List permissions, boolean granted) {
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(mAGVipViewModel, "$mAGVipViewModel");
-        Intrinsics.g(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(mAGVipViewModel, "$mAGVipViewModel");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (granted) {
             if (activity.getBinding().agreementCheckBox.isChecked()) {
                 activity.startPaymentFlow(mAGVipViewModel, amount);
@@ -225,13 +225,13 @@ public final class IntegralActivity extends IntegralInjectActivity {
             CommonDialog commonDialog = CommonDialog.INSTANCE;
             int dialogIcon = DrawableIds.dialog_icon;
             String string = activity.getString(ResourceIdsPrimary.pay_confirm_title);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = activity.getString(ResourceIdsPrimary.pay_confirm_message);
-            Intrinsics.f(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String format = String.format(string2, Arrays.copyOf(new Object[]{Long.valueOf(activity.totalIntegralPrice), Double.valueOf(activity.totalIntegralPrice / 1000)}, 2));
-            Intrinsics.f(format, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
             String string3 = activity.getString(ResourceIdsPrimary.agree_and_pay);
-            Intrinsics.f(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             CommonDialog.showCallbackDialogDefaults(commonDialog, activity, dialogIcon, string, format, string3, null, new CheckAndPayCallback(activity, mAGVipViewModel, amount), null, 160, null);
             return;
         }
@@ -279,7 +279,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
 
     private final void startPaymentFlow(AGVIpViewModel vipViewModel, long amount) {
         String packageName = getPackageName();
-        Intrinsics.f(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         String appId = AppInfoHelper.INSTANCE.getAppId(this);
         String configuredId = payt_tyoe == 1
                 ? PaymentManager.INSTANCE.getAlipayAppId()
@@ -294,9 +294,9 @@ public final class IntegralActivity extends IntegralInjectActivity {
         if (!Intrinsics.areEqual(deviceId, SignatureHelper.getSignature(this))) {
             CommonDialog commonDialog = CommonDialog.INSTANCE;
             String pleaseTrySwitchingAccounts = getString(ResourceIdsPrimary.switch_account_title);
-            Intrinsics.f(pleaseTrySwitchingAccounts, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(pleaseTrySwitchingAccounts, "getString(...)");
             String switchingAccounts = getString(ResourceIdsPrimary.switch_account_message);
-            Intrinsics.f(switchingAccounts, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(switchingAccounts, "getString(...)");
             final class SubmitOrderAction extends Lambda implements Function0<Unit> {
                 SubmitOrderAction() {
                     super(0);
@@ -335,7 +335,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         if (activityIntegralBinding != null) {
             return activityIntegralBinding;
         }
-        Intrinsics.x("bining");
+        Intrinsics.throwUninitializedPropertyAccessException("bining");
         return null;
     }
 
@@ -356,12 +356,12 @@ public final class IntegralActivity extends IntegralInjectActivity {
     }
 
     public final void requestPhonePermissionAndPay(AGVIpViewModel mAGVipViewModel, long amount) {
-        Intrinsics.g(mAGVipViewModel, "mAGVipViewModel");
+        Intrinsics.checkNotNullParameter(mAGVipViewModel, "mAGVipViewModel");
         XXPermissions.with(this).permission("android.permission.READ_PHONE_STATE").interceptor(new PermissionInterceptor()).request(new IntegralPermissionCallback(this, mAGVipViewModel, amount));
     }
 
     public final void setBinding(ActivityIntegralBinding activityIntegralBinding) {
-        Intrinsics.g(activityIntegralBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityIntegralBinding, "<set-?>");
         this.bining = activityIntegralBinding;
     }
 
@@ -374,7 +374,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         super.onCreate(bundle);
         StatusBarUtils.INSTANCE.setDefaultStatusBar(this);
         ActivityIntegralBinding inflate = ActivityIntegralBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setBinding(inflate);
         setContentView(getBinding().getRoot());
         setupListeners();

@@ -20,7 +20,7 @@ import app.resources.ResourceIdsPrimary;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 import ik.Reflection;
 
@@ -76,19 +76,19 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         GiftExchangeBinding resetBinding = this.binding;
         GiftExchangeBinding refreshBinding = null;
         if (resetBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             resetBinding = null;
         }
         resetBinding.refreshLayout.autoRefreshAnimationOnly();
         GiftExchangeBinding enableBinding = this.binding;
         if (enableBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             enableBinding = null;
         }
         enableBinding.refreshLayout.setEnableLoadMore(true);
         GiftExchangeBinding loadMoreBinding = this.binding;
         if (loadMoreBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             loadMoreBinding = null;
         }
         IntegralDetailActivity activity = this;
@@ -96,7 +96,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         loadMoreBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMore(activity, refreshLayout));
         GiftExchangeBinding current = this.binding;
         if (current == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             refreshBinding = current;
         }
@@ -107,14 +107,14 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
     }
 
     private static final void loadMore(IntegralDetailActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.loadData(false, false);
     }
 
     private static final void reloadFirstPage(IntegralDetailActivity activity, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        Intrinsics.g(activity, "this$0");
-        Intrinsics.g(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         activity.loadData(true, true);
     }
 
@@ -134,10 +134,10 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         String packageName = getPackageName();
         String appName = appInfoHelper.getAppName(this);
         AGIntegralViewModel viewModel = getViewModel();
-        Intrinsics.d(packageName);
+        Intrinsics.checkNotNull(packageName);
         final class HistoryLoadedCallback extends Lambda implements Function1 {
             public final void onLoaded(List dataw) {
-                Intrinsics.g(dataw, "dataw");
+                Intrinsics.checkNotNullParameter(dataw, "dataw");
                 IntegralDetailActivity.this.dismissLoadingDialog();
                 // An empty page ends paging. pageNumber is not bumped, so a later load-more asks
                 // for the same page again.
@@ -147,14 +147,14 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     if (isRefresh) {
                         GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                         if (current == null) {
-                            Intrinsics.x("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             current = null;
                         }
                         current.refreshLayout.finishRefresh(false);
                     } else {
                         GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                         if (current == null) {
-                            Intrinsics.x("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             current = null;
                         }
                         current.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -164,7 +164,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     if (IntegralDetailActivity.this.getDataList().isEmpty()) {
                         GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                         if (current == null) {
-                            Intrinsics.x("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             result = current;
                         }
@@ -186,7 +186,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                 IntegralDetailActivity.this.getAdapter().setData(IntegralDetailActivity.this.getDataList());
                 GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                 if (current == null) {
-                    Intrinsics.x("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     current = null;
                 }
                 // 8 is View.GONE, so the empty view is hidden once any row exists.
@@ -194,7 +194,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                 if (isRefresh) {
                     GiftExchangeBinding finishing = IntegralDetailActivity.this.binding;
                     if (finishing == null) {
-                        Intrinsics.x("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         result = finishing;
                     }
@@ -202,7 +202,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                 } else {
                     GiftExchangeBinding finishing = IntegralDetailActivity.this.binding;
                     if (finishing == null) {
-                        Intrinsics.x("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         result = finishing;
                     }
@@ -222,7 +222,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         }
         final class HistoryFailedCallback extends Lambda implements Function1 {
             public final void onFailed(String message) {
-                Intrinsics.g(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 IntegralDetailActivity.this.dismissLoadingDialog();
                 // A failure leaves pageNumber unchanged, so the next load-more asks for the same
                 // page.
@@ -231,7 +231,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                 if (refreshing) {
                     GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                     if (current == null) {
-                        Intrinsics.x("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         result = current;
                     }
@@ -239,7 +239,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                 } else {
                     GiftExchangeBinding current = IntegralDetailActivity.this.binding;
                     if (current == null) {
-                        Intrinsics.x("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         result = current;
                     }
@@ -268,7 +268,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         getAdapter().setOnHistoryClickListener(new IntegralHistoryAdapter.OnHistoryClickListener() {
             @Override
             public void onHistoryClick(int position, IntegralHistory item) {
-                Intrinsics.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
             }
         });
     }
@@ -282,13 +282,13 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         GiftExchangeBinding layoutBinding = this.binding;
         GiftExchangeBinding result = null;
         if (layoutBinding == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutBinding = null;
         }
         layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         GiftExchangeBinding current = this.binding;
         if (current == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             result = current;
         }
@@ -298,7 +298,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
     }
 
     public final void setAdapter(IntegralHistoryAdapter integralHistoryAdapter) {
-        Intrinsics.g(integralHistoryAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(integralHistoryAdapter, "<set-?>");
         this.adapter = integralHistoryAdapter;
     }
 
@@ -311,11 +311,11 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         super.onCreate(savedInstanceState);
         // binding is assigned before any other method reads this.binding.
         GiftExchangeBinding inflated = GiftExchangeBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         GiftExchangeBinding result = null;
         if (inflated == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         setContentView(inflated.getRoot());
@@ -323,12 +323,12 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         int titleRes = ResourceIdsPrimary.integralDetailTitle;
         GiftExchangeBinding current = this.binding;
         if (current == null) {
-            Intrinsics.x("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             result = current;
         }
         Toolbar tbAID = result.tbAID;
-        Intrinsics.f(tbAID, "tbAID");
+        Intrinsics.checkNotNullExpressionValue(tbAID, "tbAID");
         // Mask 8 is bit 3, so the false passed here is ignored and the default value is used.
         ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, titleRes, tbAID, false, 8, null);
         initViews();
@@ -347,7 +347,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         if (integralHistoryAdapter != null) {
             return integralHistoryAdapter;
         }
-        Intrinsics.x("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 

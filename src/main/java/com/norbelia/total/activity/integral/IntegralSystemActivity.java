@@ -12,7 +12,7 @@ import com.norbelia.total.activity.receipt.ReceiptListActivity;
 import com.norbelia.total.utils.IntegralNavigator;
 import com.norbelia.total.utils.StatusBarUtils;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.pangolin.AdManager;
 import ads.pangolin.AdFreeState;
@@ -58,11 +58,11 @@ public final class IntegralSystemActivity extends BaseActivity {
           AdFreeState advertConstant = AdFreeState.INSTANCE;
           if (!advertConstant.isAdFree()) {
               View cardView = getBinding().cvAds;
-              Intrinsics.f(cardView, "cvAds");
+              Intrinsics.checkNotNullExpressionValue(cardView, "cvAds");
               // 0 is View.VISIBLE. The ad card is made visible only in this branch.
               cardView.setVisibility(0);
               FrameLayout frameLayout = getBinding().flAds;
-              Intrinsics.f(frameLayout, "flAds");
+              Intrinsics.checkNotNullExpressionValue(frameLayout, "flAds");
               // Mask 8 is bit 3, so the 0 is ignored and its default is used. The 20 is passed
               // explicitly.
               AdManager.showBanner$default(adManager, this, frameLayout, 20, 0, 8, null);
@@ -87,7 +87,7 @@ public final class IntegralSystemActivity extends BaseActivity {
   }
 
   public final void setBinding(IntegralSystemBinding integralSystemBinding) {
-      Intrinsics.g(integralSystemBinding, "<set-?>");
+      Intrinsics.checkNotNullParameter(integralSystemBinding, "<set-?>");
       this.binding = integralSystemBinding;
   }
 
@@ -97,7 +97,7 @@ public final class IntegralSystemActivity extends BaseActivity {
       StatusBarUtils statusBarUtils = StatusBarUtils.INSTANCE;
       statusBarUtils.setDefaultStatusBar(this);
       IntegralSystemBinding inflated = IntegralSystemBinding.inflate(getLayoutInflater());
-      Intrinsics.f(inflated, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       // The binding must be stored before setContentView and initViews, because both read it
       // through getBinding.
       setBinding(inflated);
@@ -113,7 +113,7 @@ public final class IntegralSystemActivity extends BaseActivity {
       if (integralSystemBinding != null) {
           return integralSystemBinding;
       }
-      Intrinsics.x("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       return null;
   }
 }

@@ -4,7 +4,7 @@ import com.norbelia.total.bean.LoginParams;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ final class LoginSuccessCallback extends Lambda implements kotlin.jvm.functions.
     }
 
     public final void onLoggedIn(LoginParams loginParams) {
-        Intrinsics.g(loginParams, "it");
+        Intrinsics.checkNotNullParameter(loginParams, "it");
         this.val$activity.requestPhonePermissionAndPay(this.val$activity.getVipViewModel(), this.val$price);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.resources.ResourceIdsPrimary;
 
 import kotlin.jvm.internal.StringCompanionObject;
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 
 import java.util.Arrays;
@@ -35,9 +35,9 @@ public final class OrderSuccessCallback extends Lambda implements Function0<Unit
         this.val$activity.dismissLoadingDialog();
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string = this.val$activity.getResources().getString(ResourceIdsPrimary.integral_added);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String format = String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(this.val$price)}, 1));
-        Intrinsics.f(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ToastHelper.showToast(format);
         this.integralActivity.getBinding().checkInOption.setVisibility(View.GONE);
         IntegralActivity.accessRestoreCheckedStates(this.integralActivity);

@@ -13,7 +13,7 @@ import ba.PaymentManager;
 import app.resources.ResourceIdsPrimary;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.integral.ui.IntegralQueryHandler;
 
@@ -42,9 +42,9 @@ public final class RewardAdInteractionCallback implements TTRewardVideoAd.Reward
     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle bundle) {
         if (isRewardValid && !this.val$rewardFlag.element) {
             String string = this.val$integralActivity.getResources().getString(ResourceIdsPrimary.ad_reward_description);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String packageName = this.val$integralActivity.getPackageName();
-            Intrinsics.f(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             String appId = AppInfoHelper.INSTANCE.getAppId(this.val$integralActivity);
             String deviceId = AppInfoHelper.INSTANCE.getUniqueDeviceId(this.val$integralActivity);
             this.val$integralActivity.showDefaultLoading();
@@ -83,9 +83,9 @@ public final class RewardAdInteractionCallback implements TTRewardVideoAd.Reward
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
         if (rewardVerify && !this.val$rewardFlag.element) {
             String string = this.val$integralActivity.getResources().getString(ResourceIdsPrimary.ad_reward_description);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String packageName = this.val$integralActivity.getPackageName();
-            Intrinsics.f(packageName, "getPackageName(...)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             String appId = AppInfoHelper.INSTANCE.getAppId(this.val$integralActivity);
             String deviceId = AppInfoHelper.INSTANCE.getUniqueDeviceId(this.val$integralActivity);
             this.val$integralActivity.showDefaultLoading();

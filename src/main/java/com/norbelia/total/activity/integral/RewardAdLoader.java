@@ -15,7 +15,7 @@ import ads.pangolin.PangolinAdIds;
 import ads.pangolin.PangolinAds;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
 
 import toast.ToastHelper;

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import ik.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardVideoAdLoadListener implements TTAdNative.RewardVideoAdListener {
 
@@ -32,7 +32,7 @@ public final class RewardVideoAdLoadListener implements TTAdNative.RewardVideoAd
 
     @Override
     public void onError(int i, String str) {
-        Intrinsics.g(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         LogUtils.INSTANCE.logError(this.val$tag, "Callback --> onError: " + i + ", " + str);
         EventTracker.INSTANCE.trackEvent("穿山甲激励视频广告加载失败 失败code:" + i + " 失败原因 :" + str);
     }
@@ -48,7 +48,7 @@ public final class RewardVideoAdLoadListener implements TTAdNative.RewardVideoAd
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
-        Intrinsics.g(tTRewardVideoAd, "ad");
+        Intrinsics.checkNotNullParameter(tTRewardVideoAd, "ad");
         LogUtils.INSTANCE.logError(this.val$tag, "Callback --> onRewardVideoAdLoad");
         tTRewardVideoAd.showRewardVideoAd(this.val$activity);
         tTRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionCallback(this.val$rewardFlag, this.val$rewardKey, this.val$tag, this.val$activity, this.val$integralActivity));
