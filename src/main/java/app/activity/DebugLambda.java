@@ -74,7 +74,7 @@ final class DebugLambda extends Lambda implements Function2 {
             j3_2.b(updater, currentCompositionLocalMap, nodeCompanion.g());
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when n() is true or the stored g() value differs.
-            if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }

@@ -143,7 +143,7 @@ public abstract class ThemeItemKt {
             Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only when n() is true or the stored g() value differs from
             // compositeKeyHash.
-            if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }
@@ -179,7 +179,7 @@ public abstract class ThemeItemKt {
             j3_2.b(boxUpdater, boxMeasurePolicy, nodeCompanion.e());
             j3_2.b(boxUpdater, boxLocalMap, nodeCompanion.g());
             Function2 setBoxKeyHash = nodeCompanion.b();
-            if (boxUpdater.n() || !ik.p_2.b(boxUpdater.g(), boxKeyHash)) {
+            if (boxUpdater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
                 boxUpdater.J(boxKeyHash);
                 boxUpdater.Q(boxKeyHash, setBoxKeyHash);
             }

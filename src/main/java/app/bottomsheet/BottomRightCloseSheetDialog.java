@@ -48,7 +48,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                         m_2 innerComposer = (m_2) o1;
                         int flags = ((Number) o2).intValue();
 
-                        ik.p_2.g(scope, "$this$BottomSheetRightTopClose");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BottomSheetRightTopClose");
                         // If the caller sent no change state for the scope, compare it with the
                         // stored one: 4 means changed, 2 means unchanged.
                         if ((flags & 0xe) == 0) {

@@ -44,9 +44,9 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        ik.p_2.f(dialog, "onCreateDialog(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         Context ctx = requireContext();
-        ik.p_2.f(ctx, "requireContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
         // Kotlin default-argument constructor: mask 6 (0b110) leaves the second and third
         // parameters at their defaults.
         ComposeView composeView = new ComposeView(ctx, null, 0);

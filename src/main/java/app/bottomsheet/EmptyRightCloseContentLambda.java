@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
@@ -27,7 +27,7 @@ final class EmptyRightCloseContentLambda extends Lambda implements kotlin.jvm.fu
     }
 
     public final void renderContent(l_2 scope, m_2 composer, int changed) {
-        p_2.g(scope, "$this$null");
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         // Render unless nothing changed and the composer allows skipping
         if ((changed & 0x51) != 16 || !composer.t()) {
             if (o_2.I()) {

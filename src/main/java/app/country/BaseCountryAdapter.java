@@ -92,7 +92,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
     public final int findPosition(String str) {
         ArrayList arrayList = this.entities;
         Object companion = Country.Companion;
-        ik.p_2.d(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         Object key = new Country((String) str);
         char pinnedLetter = this.pinnedLetter;
         // This ordering must stay identical to compareEntities, which sorts entities. Otherwise
@@ -103,20 +103,20 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
             }
 
             public final Integer compare(Country o1, Country o2) {
-                ik.p_2.g(o1, "o1");
-                ik.p_2.g(o2, "o2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o1, "o1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2, "o2");
                 char c = pinnedLetter;
 
                 String mo = o1.getSortName();
                 Locale locale = Locale.getDefault();
-                ik.p_2.f(locale, "getDefault(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String lowerCase = mo.toLowerCase(locale);
-                ik.p_2.f(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 String mo1 = o2.getSortName();
                 Locale locale1 = Locale.getDefault();
-                ik.p_2.f(locale1, "getDefault(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale1, "getDefault(...)");
                 String lowerCase2 = mo1.toLowerCase(locale1);
-                ik.p_2.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
                 // An empty sort name throws here. Lower-casing uses the default locale, so the
                 // order can change with the device locale.
                 char charAt = lowerCase.charAt(0);
@@ -168,7 +168,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
     public int getItemViewType(int i) {
         int viewType;
         Object obj = this.entities.get(i);
-        ik.p_2.f(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Country country = (Country) obj;
         // A section row gives view type 0, the letter header; a country takes its entity view type.
         if (this.namedEntities.contains(country)) {
@@ -181,10 +181,10 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ik.p_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         Object obj = this.entities.get(i);
-        ik.p_2.f(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Country aCountry = (Country) obj;
         // The holder is registered under its item view on each bind, so onClick can find it. A
         // rebind replaces the earlier entry.
@@ -199,7 +199,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
 
     @Override
     public void onClick(View v) {
-        ik.p_2.g(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         Object ref = this.holdersByView.get(v);
         RecyclerView.ViewHolder holder = ref == null ? null : (RecyclerView.ViewHolder) ((WeakReference) ref).get();
         if (holder == null) {
@@ -212,7 +212,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
             return;
         }
         Object obj = this.entities.get(i);
-        ik.p_2.f(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Country country = (Country) obj;
 
         this.clickListener.onItemClick(country, i);
@@ -220,7 +220,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ik.p_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // View type 0 builds a country holder. Any other value builds a section holder.
         if (viewType == 0) {
             return createCountryViewHolder(parent, viewType);
@@ -255,7 +255,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
     }
 
     private static final int applyComparator(Function2 comparator, Object obj, Object obj2) {
-        ik.p_2.g(comparator, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comparator, "$tmp0");
         // The comparator returns a boxed number, which is unboxed to an int here.
         return ((Number) comparator.invoke(obj, obj2)).intValue();
     }
@@ -265,24 +265,24 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
      * return false.
      */
     private final boolean isAsciiLetter(char charAt) {
-        return ik.p_2.i(97, charAt) <= 0 && ik.p_2.i(122, charAt) >= 0 || ik.p_2.i(65, charAt) <= 0 && ik.p_2.i(90, charAt) >= 0;
+        return kotlin.jvm.internal.Intrinsics.compare(97, charAt) <= 0 && kotlin.jvm.internal.Intrinsics.compare(122, charAt) >= 0 || kotlin.jvm.internal.Intrinsics.compare(65, charAt) <= 0 && kotlin.jvm.internal.Intrinsics.compare(90, charAt) >= 0;
     }
 
     // ASCII letters sort before anything else; among the rest the pinned letter comes first.
     private static final int compareEntities(BaseCountryAdapter this$0, Country o1, Country o2) {
-        ik.p_2.g(this$0, "this$0");
-        ik.p_2.g(o1, "o1");
-        ik.p_2.g(o2, "o2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o1, "o1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2, "o2");
         String name1 = o1.getSortName();
         Locale locale = Locale.getDefault();
-        ik.p_2.f(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase1 = name1.toLowerCase(locale);
-        ik.p_2.f(lowerCase1, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase1, "this as java.lang.String).toLowerCase(locale)");
         String name2 = o2.getSortName();
         Locale locale2 = Locale.getDefault();
-        ik.p_2.f(locale2, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
         String lowerCase2 = name2.toLowerCase(locale2);
-        ik.p_2.f(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
         // An empty sort name throws here. Both names are lower-cased in the default locale before
         // comparing, so "Chad" and "chad" compare equal.
         char charAt = lowerCase1.charAt(0);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,24 +35,24 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     }
 
     public final void setCountries(ArrayList selectedCountries) {
-        p_2.g(selectedCountries, "selectedCountries");
+        Intrinsics.checkNotNullParameter(selectedCountries, "selectedCountries");
         countries = selectedCountries;
         notifyDataSetChanged();
     }
 
     public CountryAdapter(Context context) {
-        p_2.g(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         LayoutInflater inflate = LayoutInflater.from(context);
-        p_2.f(inflate, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(...)");
         this.inflater = inflate;
         this.context = context;
     }
 
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = this.inflater.inflate(LayoutIds.countryItem, parent, false);
-        p_2.f(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new CountryViewHolder(view);
     }
 
@@ -61,11 +61,11 @@ public final class CountryAdapter extends RecyclerView.Adapter {
      * null, clicks are ignored.
      */
     private static final void onItemClicked(CountryAdapter this$0, Country country, View it) {
-        p_2.g(this$0, "this$0");
-        p_2.g(country, "$country");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(country, "$country");
         OnCountrySelectedListener onCountrySelectedListener = this$0.listener;
         if (onCountrySelectedListener != null) {
-            p_2.d(onCountrySelectedListener);
+            Intrinsics.checkNotNull(onCountrySelectedListener);
             onCountrySelectedListener.onCountrySelected(country);
         }
     }
@@ -76,9 +76,9 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     }
 
     public void bindCountry(CountryViewHolder holder, int position) {
-        p_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.countries.get(position);
-        p_2.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // The list is raw, so every element must be a Country or this cast throws.
         Country country = (Country) obj;
         holder.getFlagView().setImageResource(country.getFlag());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The item view itself must be a TextView, because the constructor casts it.
@@ -16,7 +16,7 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public TextViewHolder(@NonNull View itemView) {
         super(itemView);
-        p_2.d(itemView);
+        Intrinsics.checkNotNull(itemView);
         textView = (TextView) itemView;
     }
 

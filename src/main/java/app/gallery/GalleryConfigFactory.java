@@ -18,7 +18,7 @@ import app.resources.DrawableIds;
 import app.resources.ResourceIdsPrimary;
 import app.resources.ThemeColors;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class GalleryConfigFactory {
             int selectMode,
             boolean cropImage
     ) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List mediaTypes = useVideoContent
                 ? q_2.e(3)
                 : q_2.e(1);
@@ -97,10 +97,10 @@ public final class GalleryConfigFactory {
         String headerText1 = appInfoUtils.getAppName(context) + System.currentTimeMillis();
 
         String headerText2 = context.getResources().getString(ResourceIdsPrimary.galleryTitle);
-        p_2.f(headerText2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(headerText2, "getString(...)");
 
         String headerTitle = context.getResources().getString(ResourceIdsPrimary.cameraText);
-        p_2.f(headerTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(...)");
 
         // Counts as video-only only when the type list has exactly one entry equal to 3; that
         // picks "mp4" below, otherwise "jpg".
@@ -110,7 +110,7 @@ public final class GalleryConfigFactory {
         Pair pair1 = s_2.a("DESC", "date_modified");
         // Any selectMode other than 1 is treated as multiple choice.
         boolean singleChoice = selectMode == 1;
-        p_2.d(directoryPath);
+        Intrinsics.checkNotNull(directoryPath);
         String file1Path = directoryPath;
         String selectedTypeValue = isVideoOnly ? "mp4" : "jpg";
         // Both directory fields get the same platform Pictures directory name.
@@ -158,9 +158,9 @@ public final class GalleryConfigFactory {
      * resId must name a string resource; getString throws Resources.NotFoundException otherwise.
      */
     public final MaterialGalleryConfig createMaterialGalleryConfig(Context context, int resId) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String headerTitle = context.getResources().getString(resId);
-        p_2.f(headerTitle, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(...)");
 
         int titleColor = context.getResources().getColor(ThemeColors.titleTextColor);
         MaterialTextConfig materialTextConfig = new MaterialTextConfig(headerTitle, 0.0f, titleColor);
@@ -198,8 +198,8 @@ public final class GalleryConfigFactory {
     }
 
     public final File toFile(Context context, ScanEntity scanEntity) {
-        p_2.g(context, "context");
-        p_2.g(scanEntity, "scanEntity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scanEntity, "scanEntity");
         // When no path is found, this returns a null File instead of throwing.
         String path = queryDataPath(context, scanEntity.u());
         return path != null ? new File(path) : null;

@@ -26,7 +26,7 @@ import com.norbelia.total.utils.AppLauncher;
 import com.norbelia.total.view.round.RoundTextView;
 import com.hjq.permissions.w0_2;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -44,16 +44,16 @@ public final class ApkInstaller {
     }
 
     public void onInstallClick(Activity context, AdminParams item, RoundTextView roundTextView) {
-        p_2.g(context, "context");
-        p_2.g(item, "item");
-        p_2.g(roundTextView, "roundTextView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(roundTextView, "roundTextView");
         String packageName = item.getPackage_name();
         String newVersionName = item.getVersion_name();
         boolean isInstalled = isPackageInstalled(context, packageName);
         
         if (isInstalled) {
             String versionName = getVersionName(context, packageName);
-            if (p_2.b(newVersionName, versionName)) {
+            if (Intrinsics.areEqual(newVersionName, versionName)) {
                 AppLauncher.INSTANCE.launchApp(context, packageName);
                 return;
             }
@@ -90,9 +90,9 @@ public final class ApkInstaller {
     }
 
     public void updateButtonText(RoundTextView roundTextView, Context context, AdminParams item) {
-        p_2.g(roundTextView, "roundTextView");
-        p_2.g(context, "context");
-        p_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(roundTextView, "roundTextView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(item, "item");
         String packageName = item.getPackage_name();
         String newVersionName = item.getVersion_name();
         boolean isInstalled = isPackageInstalled(context, packageName);
@@ -126,8 +126,8 @@ public final class ApkInstaller {
 
     // The file name is the last path segment of the download URL.
     public String getDownloadPath(Context context, String downAppUrl) {
-        p_2.g(context, "context");
-        p_2.g(downAppUrl, "downAppUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downAppUrl, "downAppUrl");
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String absolutePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
         if (absolutePath == null) {
@@ -139,13 +139,13 @@ public final class ApkInstaller {
     }
 
     public String getVersionName(Context context, String packageName) {
-        p_2.g(context, "context");
-        p_2.g(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         PackageManager packageManager = context.getPackageManager();
         String result = "";
         try {
             String versionName = packageManager.getPackageInfo(packageName, 0).versionName;
-            p_2.f(versionName, "versionName");
+            Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
             result = versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -154,14 +154,14 @@ public final class ApkInstaller {
     }
 
     public void requestInstallPermission(Activity context, File downloadApk) {
-        p_2.g(context, "context");
-        p_2.g(downloadApk, "downloadApk");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadApk, "downloadApk");
         w0_2.o(context).i("android.permission.REQUEST_INSTALL_PACKAGES").c(new PermissionInterceptor()).j(new ApkInstallPermission(context, downloadApk));
     }
 
     public void onPermissionResult(Activity context, File downloadApk, int requestCode, int expectedCode) {
-        p_2.g(context, "context");
-        p_2.g(downloadApk, "downloadApk");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadApk, "downloadApk");
         if (requestCode != expectedCode) {
             return;
         }
@@ -178,7 +178,7 @@ public final class ApkInstaller {
         Intent intent = new Intent("android.intent.action.VIEW");
         if (Build.VERSION.SDK_INT >= 24) {
             Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", downloadApk);
-            p_2.f(uriForFile, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             intent.addFlags(1);
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
         } else {
@@ -189,15 +189,15 @@ public final class ApkInstaller {
     }
 
     public boolean isPackageInstalled(Context context, String appPackageName) {
-        p_2.g(context, "context");
-        p_2.g(appPackageName, "appPackageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appPackageName, "appPackageName");
         PackageManager packageManager = context.getPackageManager();
         List packages = packageManager.getInstalledPackages(0);
-        p_2.f(packages, "getInstalledPackages(...)");
+        Intrinsics.checkNotNullExpressionValue(packages, "getInstalledPackages(...)");
         int i = 0;
         for (int size = packages.size(); i < size; size = size) {
             PackageInfo packageInfo = (PackageInfo) packages.get(i);
-            if (p_2.b(appPackageName, packageInfo.packageName)) {
+            if (Intrinsics.areEqual(appPackageName, packageInfo.packageName)) {
                 return true;
             }
             i++;
@@ -206,8 +206,8 @@ public final class ApkInstaller {
     }
 
     public void registerPackageReceiver(BroadcastReceiver receiver, Context context) {
-        p_2.g(receiver, "receiver");
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(receiver, "receiver");
+        Intrinsics.checkNotNullParameter(context, "context");
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.PACKAGE_ADDED");
         intentFilter.addAction("android.intent.action.PACKAGE_REPLACED");
@@ -237,7 +237,7 @@ public final class ApkInstaller {
 
         @Override
         public boolean b(File file) {
-            p_2.g(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             ProgressDialogHolder.helper.dismissProgress();
             ApkInstaller.INSTANCE.updateButtonText(view,
                     activity, params);
@@ -253,7 +253,7 @@ public final class ApkInstaller {
 
         @Override
         public void onError(Throwable throwable) {
-            p_2.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             ProgressDialogHolder.helper.dismissProgress();
             ApkInstaller.INSTANCE.updateButtonText(view, activity, params);
             o_2.i(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());

@@ -4,7 +4,7 @@ import app.resources.ResourceIdsPrimary;
 
 import f0.h2_2;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
@@ -35,7 +35,7 @@ final class VipTextButtonLambda extends Lambda implements kotlin.jvm.functions.F
     }
 
     public final void renderContent(o0_2 scope, m_2 composer, int changed) {
-        p_2.g(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Render unless nothing changed and the composer allows skipping
         if ((changed & 0x51) != 16 || !composer.t()) {
             if (o_2.I()) {

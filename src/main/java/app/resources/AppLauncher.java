@@ -52,7 +52,7 @@ import app.dialog.PopupDialogs;
 import app.update.UpdateStrategy;
 import app.vip.ops.VipManager;
 import ik.a0_2;
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
@@ -360,7 +360,7 @@ public final class AppLauncher {
             // message is shown.
             if (PangolinAds.INSTANCE.isInitialized()) {
                 String slotId = PangolinAdIds.instance.getExcitationId();
-                if (p_2.b(slotId, "")) {
+                if (Intrinsics.areEqual(slotId, "")) {
                     EventTracker.INSTANCE.trackEvent("穿山甲激励视频广告位id为空");
                     jf.o_2.h(ResourceIdsPrimary.rewardAdUnavailable);
                 } else {
@@ -411,8 +411,8 @@ public final class AppLauncher {
     }
 
     private static RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-        p_2.g(context, "_content");
-        p_2.g(layout, "layout");
+        Intrinsics.checkNotNullParameter(context, "_content");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // Every header created through this factory takes statusColor and white, so changing
         // ThemeColors.statusColor recolors all refresh headers.
         layout.setPrimaryColorsId(ThemeColors.statusColor, android.R.color.white);
@@ -420,8 +420,8 @@ public final class AppLauncher {
     }
 
     private static RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-        p_2.g(context, "_content");
-        p_2.g(layout, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(context, "_content");
+        Intrinsics.checkNotNullParameter(layout, "<anonymous parameter 1>");
         ClassicsFooter footer = new ClassicsFooter(context);
         return (RefreshFooter) footer.setDrawableSize(20.0f);
     }
@@ -430,7 +430,7 @@ public final class AppLauncher {
      * Ads start only here, and this runs only after privacy consent through initAfterPrivacy.
      */
     private static void initAfterAgree(Application context) {
-        p_2.g(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         AdManager.INSTANCE.initAds(context);
     }
 
@@ -454,7 +454,7 @@ public final class AppLauncher {
     }
 
     public final void initSdks(Application context, Boolean debug) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Debug must be set before init and before initAfterPrivacy, which read isDebug.
         AppConfig.INSTANCE.setDebug(debug != null ? debug.booleanValue() : false);
         AppConfig.INSTANCE.init(context);
@@ -479,7 +479,7 @@ public final class AppLauncher {
      * Everything here runs only after privacy consent, either from initSdks or after agreement.
      */
     public final void initAfterPrivacy(final Application context) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppConfig.INSTANCE.initPlatform(context);
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context2, refreshLayout) -> createRefreshHeader(context2, refreshLayout));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context2, refreshLayout) -> createRefreshFooter(context2, refreshLayout));
@@ -524,7 +524,7 @@ public final class AppLauncher {
     }
 
     public final void showPrivacyDialog(androidx.appcompat.app.AppCompatActivity activity, View.OnClickListener onClickListener) {
-        p_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         PopupDialogs.INSTANCE.showExitPopup(activity, onClickListener);
     }
 
@@ -535,7 +535,7 @@ public final class AppLauncher {
     }
 
     public final void showSplashAd(androidx.appcompat.app.AppCompatActivity activity) {
-        p_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // With ads shielded, the update and VIP steps run through showAdThen. The finish action is
         // passed alongside them, and the strategy logic below is skipped.
         if (AdPolicy.INSTANCE.isAdShielded()) {
@@ -568,7 +568,7 @@ public final class AppLauncher {
             if (!isVip && PangolinAds.INSTANCE.hasBannerId() && !AdPolicy.INSTANCE.isAdShielded()) {
                 PangolinAdIds ids = PangolinAdIds.instance;
                 String slotId = ids.getInsertFullId();
-                if (p_2.b(slotId, "")) {
+                if (Intrinsics.areEqual(slotId, "")) {
                     EventTracker tracker = EventTracker.INSTANCE;
                     // An empty slot id is only tracked as an event. No ad is requested and the
                     // splash flow continues.
@@ -620,8 +620,8 @@ public final class AppLauncher {
     }
 
     public final void addMenuItems(Context context, Menu menu, boolean showMore, boolean showAbout, boolean showSearch, String query, SearchView.OnQueryTextListener queryListener, SearchView.OnCloseListener closeListener) {
-        p_2.g(context, "context");
-        p_2.g(menu, "menu");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         if (showSearch) {
             // Menu order values are fixed: VIP 10, integral 11, More 20, About 30, search 40. This
             // sets the display order whatever the add order.
@@ -662,8 +662,8 @@ public final class AppLauncher {
     }
 
     public final void onMenuItemSelected(MenuItem item, Activity activity) {
-        p_2.g(item, "item");
-        p_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int itemId = item.getItemId();
         // The search item and unknown ids fall through untouched, so callers handle them
         // themselves.
@@ -685,7 +685,7 @@ public final class AppLauncher {
      * back here.
      */
     public final void updateMenuVisibility(Menu menu) {
-        p_2.g(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
@@ -704,8 +704,8 @@ public final class AppLauncher {
     }
 
     public final void checkPermissionsThenRun(Activity activity, kotlin.jvm.functions.Function0 onGrandtedAll) {
-        p_2.g(activity, "activity");
-        p_2.g(onGrandtedAll, "onGrandtedAll");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onGrandtedAll, "onGrandtedAll");
         // Once this key is true, the callback runs without any permission check or prompt.
         String key = "no_longer_pop_up_ad";
         if (MMKV.i().c(key, false)) {
@@ -738,8 +738,8 @@ public final class AppLauncher {
     }
 
     public final void startSplash(Activity activity, Class mainActivity) {
-        p_2.g(activity, "activity");
-        p_2.g(mainActivity, "mainActivity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(mainActivity, "mainActivity");
         Intent intent = new Intent(activity, AGNewSplashActivity.class);
         // The main activity class travels as a Serializable extra under "main_activity".
         intent.putExtra("main_activity", mainActivity);

@@ -2,7 +2,7 @@ package app.integral.withdraw;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.k1_2;
@@ -22,7 +22,7 @@ final class AlipayNameSetter extends Lambda implements Function1 {
    }
 
    public final void invoke(String it) {
-      p_2.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       BindingAlipayScreenKt.setName(this.$name, it);
    }
 

@@ -37,7 +37,7 @@ import x1.h0_2;
  */
 public abstract class BindingAlipayScreenKt {
    public static final void BindingAlipayScreen(Function2 onBindingClicked, m_2 composer, int changed) {
-      ik.p_2.g(onBindingClicked, "onBindingClicked");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBindingClicked, "onBindingClicked");
       m_2 restartComposer = composer.q(137430088);
       int dirty;
       // The low bits of changed (mask 14) describe onBindingClicked; if the caller left them
@@ -92,7 +92,7 @@ public abstract class BindingAlipayScreenKt {
             }
 
             public final void render(l_2 $this$CardModify, m_2 composer, int changed) {
-               ik.p_2.g($this$CardModify, "$this$CardModify");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$CardModify, "$this$CardModify");
                // A masked value of 16 means the card scope is unchanged, so this body may be
                // skipped.
                if ((changed & 81) == 16 && composer.t()) {

@@ -4,7 +4,7 @@ import app.resources.ResourceIdsPrimary;
 
 import app.ui.compose.AGTextKt;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
@@ -33,7 +33,7 @@ final class BindingAlipayScreenLambda3 extends Lambda implements kotlin.jvm.func
      * true.
      */
     public final void Content(o0_2 Button, m_2 composer, int changed) {
-        p_2.g(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if ((changed & 81) == 16 && composer.t()) {
             composer.B();
         } else {

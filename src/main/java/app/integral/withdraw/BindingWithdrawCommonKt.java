@@ -12,7 +12,7 @@ import app.ui.theme.SizeBoxKt;
 
 import com.norbelia.total.bean.WithDrawMethod;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.math.RoundingMode;
@@ -44,7 +44,7 @@ import vj.z_2;
  */
 public abstract class BindingWithdrawCommonKt {
    public static final void BindingWithdrawCommon(WithDrawMethod it, m_2 composer, int changed) {
-      p_2.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       m_2 restartComposer = composer.q(-985448991);
       int dirty;
       if ((changed & 14) == 0) {
@@ -72,7 +72,7 @@ public abstract class BindingWithdrawCommonKt {
             }
 
             public final void render(l_2 $this$CardModify, m_2 composer, int changed) {
-               p_2.g($this$CardModify, "$this$CardModify");
+               Intrinsics.checkNotNullParameter($this$CardModify, "$this$CardModify");
                if ((changed & 81) == 16 && composer.t()) {
                   composer.B();
                } else {
@@ -94,7 +94,7 @@ public abstract class BindingWithdrawCommonKt {
                   // Min and max are turned into strings first, so the resource text needs two
                   // string placeholders in that order.
                   String rangeText = String.format(u1.e_2.a(ResourceIdsPrimary.withdrawAmountRange, composer, 0), Arrays.copyOf(new Object[]{String.valueOf(it.getMin_amount()), String.valueOf(it.getMax_amount())}, 2));
-                  p_2.f(rangeText, "format(this, *args)");
+                  Intrinsics.checkNotNullExpressionValue(rangeText, "format(this, *args)");
                   androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_5;
                   float spacing = 16;
                   AGTextKt.agText33(rangeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
@@ -129,7 +129,7 @@ public abstract class BindingWithdrawCommonKt {
                   j3_2.b(updater, localMap, nodeFactory.g());
                   kotlin.jvm.functions.Function2 setCompositeKeyHash = nodeFactory.b();
                   // The key hash is written only on insert or when it differs from the stored one.
-                  if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+                  if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                      updater.J(compositeKeyHash);
                      updater.Q(compositeKeyHash, setCompositeKeyHash);
                   }
@@ -141,13 +141,13 @@ public abstract class BindingWithdrawCommonKt {
                   // fee of 0.3 shows 0.7. The argument is a Float, so the placeholder must accept
                   // one.
                   String feeText = String.format(u1.e_2.a(ResourceIdsPrimary.withdrawFeeRate, composer, 0), Arrays.copyOf(new Object[]{Float.valueOf(FloatRounding.roundToTwoDecimals(1 - it.getWithdrawal_fee()))}, 1));
-                  p_2.f(feeText, "format(this, *args)");
+                  Intrinsics.checkNotNullExpressionValue(feeText, "format(this, *args)");
                   AGTextKt.agText33(feeText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   SizeBoxKt.SizeBox(15, composer, 6);
                   // The second value is min_amount * 1000 / withdrawal_fee, truncated to an int.
                   // For example, min 10 and fee 0.5 give 20000.
                   String minimumText = String.format(u1.e_2.a(ResourceIdsPrimary.withdrawMinimum, composer, 0), Arrays.copyOf(new Object[]{String.valueOf(it.getMin_amount()), String.valueOf((int) (it.getMin_amount() * 1000 / it.getWithdrawal_fee()))}, 2));
-                  p_2.f(minimumText, "format(this, *args)");
+                  Intrinsics.checkNotNullExpressionValue(minimumText, "format(this, *args)");
                   AGTextKt.agText66(minimumText, null, i_2.m(modifier, 0.0F, j2.h_2.f(spacing), 0.0F, 0.0F, 13, null), composer, 384, 2);
                   // These close, in order: the row content group, the node, and the two layout
                   // groups opened above.

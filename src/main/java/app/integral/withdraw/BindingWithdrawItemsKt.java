@@ -8,7 +8,7 @@ import app.ui.theme.SizeBoxKt;
 
 import g1.x_2;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
@@ -42,9 +42,9 @@ public abstract class BindingWithdrawItemsKt {
      * full-width modifier.
      */
     public static final void BindingWithdrawItems(String title, String content, kotlin.jvm.functions.Function0 onItemClick, m_2 composer, int changed) {
-        p_2.g(title, "title");
-        p_2.g(content, "content");
-        p_2.g(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         m_2 restartComposer = composer.q(32863146);
         int dirty;
         // Each argument owns a three-bit slot in the flags: title uses bits 1-3 (mask 14), content
@@ -88,7 +88,7 @@ public abstract class BindingWithdrawItemsKt {
                  * below.
                  */
                 public final void Content(l_2 CardModify, m_2 contentComposer, int contentChanged) {
-                    p_2.g(CardModify, "$this$CardModify");
+                    Intrinsics.checkNotNullParameter(CardModify, "$this$CardModify");
                     // 81 = 1 + 16 + 64. The body is skipped only when those bits read 16 and
                     // contentComposer.t() returns true.
                     if ((contentChanged & 81) == 16 && contentComposer.t()) {
@@ -141,7 +141,7 @@ public abstract class BindingWithdrawItemsKt {
                         // The key hash is written only when updater.n() is true or the stored
                         // value differs from compositeKeyHash, so an unchanged hash causes no
                         // write.
-                        if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                             updater.J(compositeKeyHash);
                             updater.Q(compositeKeyHash, setKeyHash);
                         }
@@ -175,7 +175,7 @@ public abstract class BindingWithdrawItemsKt {
                         j3_2.b(innerUpdater, innerMeasurePolicy, nodeCompanion.e());
                         j3_2.b(innerUpdater, innerLocalMap, nodeCompanion.g());
                         kotlin.jvm.functions.Function2 innerSetKeyHash = nodeCompanion.b();
-                        if (innerUpdater.n() || !p_2.b(innerUpdater.g(), innerKeyHash)) {
+                        if (innerUpdater.n() || !Intrinsics.areEqual(innerUpdater.g(), innerKeyHash)) {
                             innerUpdater.J(innerKeyHash);
                             innerUpdater.Q(innerKeyHash, innerSetKeyHash);
                         }

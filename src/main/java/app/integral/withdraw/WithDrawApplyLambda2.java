@@ -6,7 +6,7 @@ import app.resources.ResourceIdsPrimary;
 
 import app.ui.compose.AGTextKt;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.t_2;
@@ -39,7 +39,7 @@ final class WithDrawApplyLambda2 extends Lambda implements kotlin.jvm.functions.
      * true.
      */
     public final void Content(o0_2 Button, m_2 composer, int changed) {
-        p_2.g(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if ((changed & 81) == 16 && composer.t()) {
             composer.B();
         } else {

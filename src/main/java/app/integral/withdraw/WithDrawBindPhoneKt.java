@@ -5,7 +5,7 @@ import app.resources.ResourceIdsPrimary;
 import app.ui.compose.AGTextKt;
 import app.ui.theme.ColorPalette;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.f2_2;
@@ -32,7 +32,7 @@ public abstract class WithDrawBindPhoneKt {
      * ComposableSingletonsWithDrawBindPhoneKt.lambda1.
      */
     public static final void WithDrawBindPhone(kotlin.jvm.functions.Function0 onClick, m_2 composer, int changed) {
-        p_2.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         m_2 restartComposer = composer.q(721297970);
         int dirty;
         // onClick's slot is bits 1-3 (mask 14). It is set to 4 or 2 from
@@ -61,7 +61,7 @@ public abstract class WithDrawBindPhoneKt {
                 }
 
                 public final void Content(l_2 CardModify, m_2 contentComposer, int contentChanged) {
-                    p_2.g(CardModify, "$this$CardModify");
+                    Intrinsics.checkNotNullParameter(CardModify, "$this$CardModify");
                     // The body is skipped only when contentChanged & 81 reads 16 and
                     // contentComposer.t() returns true.
                     if ((contentChanged & 81) == 16 && contentComposer.t()) {
@@ -95,7 +95,7 @@ public abstract class WithDrawBindPhoneKt {
                         j3_2.b(updater, rowMeasurePolicy, nodeCompanion.e());
                         j3_2.b(updater, localMap, nodeCompanion.g());
                         kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.b();
-                        if (updater.n() || !p_2.b(updater.g(), compositeKeyHash)) {
+                        if (updater.n() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                             updater.J(compositeKeyHash);
                             updater.Q(compositeKeyHash, setKeyHash);
                         }

@@ -4,7 +4,7 @@ import app.resources.ResourceIdsPrimary;
 
 import app.ui.compose.AGTextKt;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
@@ -32,7 +32,7 @@ final class WithDrawBindPhoneLambda1 extends Lambda implements kotlin.jvm.functi
      * skipped only when changed & 81 reads 16 and composer.t() returns true.
      */
     public final void Content(o0_2 OutlinedButton, m_2 composer, int changed) {
-        p_2.g(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((changed & 81) == 16 && composer.t()) {
             composer.B();
         } else {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingDialog extends Dialog {
     private e4.a_2 binding = createBinding();
@@ -17,7 +17,7 @@ public abstract class BaseBindingDialog extends Dialog {
 
     public BaseBindingDialog(Context context) {
         super(context);
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     protected final e4.a_2 getBinding() {
@@ -25,7 +25,7 @@ public abstract class BaseBindingDialog extends Dialog {
         if (viewBinding != null) {
             return viewBinding;
         }
-        p_2.x("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         return null;
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseBindingDialog extends Dialog {
         }
         setCancelable(true);
         Context context = getContext();
-        p_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         onContentReady(context);
     }
 }

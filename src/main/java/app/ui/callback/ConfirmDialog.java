@@ -14,7 +14,7 @@ import app.resources.ThemeColors;
 
 import com.norbelia.total.utils.DrawableTintUtils;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialog extends BaseBindingDialog {
     private final Context context;
@@ -22,7 +22,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
 
     public ConfirmDialog(Context context) {
         super(context);
-        p_2.g(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
     }
 
@@ -52,7 +52,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
 
     @Override
     protected void onContentReady(Context context) {
-        p_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         DisplayMetrics displayMetrics = context.getApplicationContext().getResources().getDisplayMetrics();
@@ -78,24 +78,24 @@ public final class ConfirmDialog extends BaseBindingDialog {
     @Override
     protected ConfirmDialogBinding createBinding() {
         ConfirmDialogBinding viewBindingDialogConfirmBinding = ConfirmDialogBinding.inflate(LayoutInflater.from(getContext()));
-        p_2.f(viewBindingDialogConfirmBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBindingDialogConfirmBinding, "inflate(...)");
         return viewBindingDialogConfirmBinding;
     }
 
     public final ConfirmDialog setAffirmText(String affirm) {
-        p_2.g(affirm, "affirm");
+        Intrinsics.checkNotNullParameter(affirm, "affirm");
         ((ConfirmDialogBinding) getBinding()).affirmButton.setText(affirm);
         return this;
     }
 
     public final ConfirmDialog setCancelText(String cancel) {
-        p_2.g(cancel, "cancel");
+        Intrinsics.checkNotNullParameter(cancel, "cancel");
         ((ConfirmDialogBinding) getBinding()).cancelButton.setText(cancel);
         return this;
     }
 
     public final ConfirmDialog setConnectText(String connect) {
-        p_2.g(connect, "connect");
+        Intrinsics.checkNotNullParameter(connect, "connect");
         ((ConfirmDialogBinding) getBinding()).connectButton.setText(connect);
         ((ConfirmDialogBinding) getBinding()).connectButton.setVisibility(connect.length() == 0 ? 8 : 0);
         return this;
@@ -107,7 +107,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
     }
 
     public final ConfirmDialog setTitleText(String title) {
-        p_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ((ConfirmDialogBinding) getBinding()).titleView.setText(title);
         ((ConfirmDialogBinding) getBinding()).titleView.setVisibility(title.length() == 0 ? 8 : 0);
         return this;
@@ -119,7 +119,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
     }
 
     public final ConfirmDialog setSmallText(String smallText) {
-        p_2.g(smallText, "smallText");
+        Intrinsics.checkNotNullParameter(smallText, "smallText");
         ((ConfirmDialogBinding) getBinding()).smallTextView.setText(smallText);
         ((ConfirmDialogBinding) getBinding()).smallTextView.setVisibility(smallText.length() == 0 ? 8 : 0);
         return this;

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 import ik.g_2;
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressDialogHolder {
     private static ProgressDialog progressDialog;
@@ -19,7 +19,7 @@ public abstract class ProgressDialogHolder {
         public final void dismissProgress() {
             if (ProgressDialogHolder.getProgressDialog() != null) {
                 Dialog progressDialog = ProgressDialogHolder.getProgressDialog();
-                p_2.d(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.dismiss();
                 ProgressDialogHolder.setProgressDialog(null);
             }
@@ -30,24 +30,24 @@ public abstract class ProgressDialogHolder {
             if (ProgressDialogHolder.getProgressDialog() == null) {
                 ProgressDialogHolder.setProgressDialog(new ProgressDialog(context));
                 ProgressDialog progressDialog = ProgressDialogHolder.getProgressDialog();
-                p_2.d(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.setProgressStyle(1);
                 Dialog progressDialog2 = ProgressDialogHolder.getProgressDialog();
-                p_2.d(progressDialog2);
+                Intrinsics.checkNotNull(progressDialog2);
                 progressDialog2.setCancelable(false);
                 if (showNumberFormat) {
                     ProgressDialog progressDialog3 = ProgressDialogHolder.getProgressDialog();
-                    p_2.d(progressDialog3);
+                    Intrinsics.checkNotNull(progressDialog3);
                     progressDialog3.setProgressNumberFormat("%2dMB/%1dMB");
                 }
             }
             if (!(message == null || message.length() == 0)) {
                 ProgressDialog progressDialog4 = ProgressDialogHolder.getProgressDialog();
-                p_2.d(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 progressDialog4.setMessage(message);
             }
             Dialog progressDialog5 = ProgressDialogHolder.getProgressDialog();
-            p_2.d(progressDialog5);
+            Intrinsics.checkNotNull(progressDialog5);
             progressDialog5.show();
         }
 
@@ -57,16 +57,16 @@ public abstract class ProgressDialogHolder {
                 return;
             }
             ProgressDialog progressDialog = ProgressDialogHolder.getProgressDialog();
-            p_2.d(progressDialog);
+            Intrinsics.checkNotNull(progressDialog);
             progressDialog.setProgress(percent);
             ProgressDialog progressDialog2 = ProgressDialogHolder.getProgressDialog();
-            p_2.d(progressDialog2);
+            Intrinsics.checkNotNull(progressDialog2);
             int progress = progressDialog2.getProgress();
             ProgressDialog progressDialog3 = ProgressDialogHolder.getProgressDialog();
-            p_2.d(progressDialog3);
+            Intrinsics.checkNotNull(progressDialog3);
             if (progress >= progressDialog3.getMax()) {
                 Dialog progressDialog4 = ProgressDialogHolder.getProgressDialog();
-                p_2.d(progressDialog4);
+                Intrinsics.checkNotNull(progressDialog4);
                 progressDialog4.dismiss();
                 ProgressDialogHolder.setProgressDialog(null);
             }

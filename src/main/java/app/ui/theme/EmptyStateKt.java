@@ -111,7 +111,7 @@ public abstract class EmptyStateKt {
             j3_2.b(updater, localMap, uiNode.g());
 
             Function2 setCompositeKeyHash = uiNode.b();
-            if (updater.n() || !ik.p_2.b(updater.g(), compositeKeyHash)) {
+            if (updater.n() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }

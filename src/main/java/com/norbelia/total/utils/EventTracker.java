@@ -17,21 +17,21 @@ public final class EventTracker {
      * The echo appears only while Logger's debug flag is on.
      */
     public final void trackEvent(String eventName) {
-        ik.p_2.g(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
         MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName);
         LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName);
     }
 
     public final void trackEventWithValue(String eventName, String event) {
-        ik.p_2.g(eventName, "eventName");
-        ik.p_2.g(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName, event);
         LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);
     }
 
     public final void trackEventWithMap(String eventName, HashMap event) {
-        ik.p_2.g(eventName, "eventName");
-        ik.p_2.g(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         MobclickAgent.onEvent(AppConfig.INSTANCE.getAppContext(), eventName, event);
         // The map appears in the log in HashMap's own toString form.
         LogUtils.INSTANCE.logError("AGEvents", "track: " + eventName + " " + event);

@@ -46,7 +46,7 @@ public final class FileUtils {
 
     // Accepts files last modified at least seven days ago.
     private static final boolean deleteOldFiles$lambda$2(File file) {
-        ik.p_2.g(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         return file.lastModified() <= System.currentTimeMillis() - CACHE_EXPIRE_MS;
     }
 
@@ -54,7 +54,7 @@ public final class FileUtils {
      * Removes week-old entries from the log and crash directories under the storage root.
      */
     public final void clearExpiredCache(Application context) {
-        ik.p_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String logDir = getLogDir(context);
         if (!(logDir == null || logDir.length() == 0)) {
             deleteOldFiles(new File(logDir));
@@ -114,12 +114,12 @@ public final class FileUtils {
         ik.h0_2 stringCompanion = ik.h0_2.a;
         // String.format uses the default locale, so the decimal separator can vary.
         String formatStr = String.format(format, Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-        ik.p_2.f(formatStr, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatStr, "format(format, *args)");
         return formatStr + dimUnit;
     }
 
     public final String getRootDir(Context context) {
-        ik.p_2.d(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         return storage.StoragePathResolver.INSTANCE.resolve(context);
     }
 

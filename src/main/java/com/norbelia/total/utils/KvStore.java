@@ -13,7 +13,7 @@ public final class KvStore {
      * Stores the value as its Gson JSON text. A null value is stored as "null".
      */
     public final void putObject(String key, Object value) {
-        ik.p_2.g(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         MMKV mmkv = MMKV.i();
         String json = new Gson().toJson(value);
         mmkv.o(key, json);

@@ -28,33 +28,33 @@ public final class LogUtils {
         // A 7000-character message prints as 3000, 3000 and 1000 characters, in that order.
         while (msg.length() > 3000) {
             String chunk = msg.substring(0, 3000);
-            ik.p_2.f(chunk, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chunk, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             printLog(level, tag, chunk);
             msg = msg.substring(3000, msg.length());
-            ik.p_2.f(msg, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(msg, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
         printLog(level, tag, msg);
     }
 
     public static void logDebug(String tag, String msg) {
-        ik.p_2.g(tag, "tag");
-        ik.p_2.g(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (debugEnabled) {
             logChunked(tag, msg, 1);
         }
     }
 
     public static void logError(String tag, String msg) {
-        ik.p_2.g(tag, "tag");
-        ik.p_2.g(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (debugEnabled) {
             logChunked(tag, msg, 2);
         }
     }
 
     public static void logInfo(String tag, String msg) {
-        ik.p_2.g(tag, "tag");
-        ik.p_2.g(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (debugEnabled) {
             logChunked(tag, msg, 0);
         }
@@ -64,8 +64,8 @@ public final class LogUtils {
      * Levels: 0 info, 1 debug, 2 error, 3 verbose, 4 warning. Any other value prints nothing.
      */
     public static void printLog(int level, String tag, String sub) {
-        ik.p_2.g(tag, "tag");
-        ik.p_2.g(sub, "sub");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sub, "sub");
         switch (level) {
             case 0:
                 Log.i(tag, sub);
@@ -91,15 +91,15 @@ public final class LogUtils {
      * Always logs under the fixed tag LOG_TAG.
      */
     public static void logWarning(String msg) {
-        ik.p_2.g(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (debugEnabled) {
             logChunked("LOG_TAG", msg, 4);
         }
     }
 
     public static void logWarningWithTag(String tag, String msg) {
-        ik.p_2.g(tag, "tag");
-        ik.p_2.g(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (debugEnabled) {
             logChunked(tag, msg, 4);
         }

@@ -10,8 +10,8 @@ public final class LoginDialogHelper {
     }
 
     public final void showLoginDialog(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function1 onLoginSuccess) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(onLoginSuccess, "onLoginSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
         // Returns without showing anything when the tap guard holds the tap back (a second tap
         // within half a second). The media picker below uses the same rule.
         if (!session.UserSession.INSTANCE.isLoggedIn()) {
@@ -22,9 +22,9 @@ public final class LoginDialogHelper {
     }
 
     public final void showMediaChoiceDialog(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0 onVideoClick, kotlin.jvm.functions.Function0 onImageClick) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(onVideoClick, "onVideoClick");
-        ik.p_2.g(onImageClick, "onImageClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVideoClick, "onVideoClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
         if (!session.UserSession.INSTANCE.isLoggedIn()) {
             return;
         }

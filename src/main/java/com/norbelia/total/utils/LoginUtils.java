@@ -13,17 +13,17 @@ public final class LoginUtils {
     }
 
     public final void logout(Context context, AGLoginViewModel loginViewModel, kotlin.jvm.functions.Function0 onLogoutSuccess) {
-        ik.p_2.g(context, "context");
-        ik.p_2.g(loginViewModel, "loginViewModel");
-        ik.p_2.g(onLogoutSuccess, "onLogoutSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginViewModel, "loginViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogoutSuccess, "onLogoutSuccess");
         // The logout call is wrapped in a LogoutRequest and handed to the confirmation dialog
         // rather than sent from here.
         ConfirmDialogs.INSTANCE.confirmLogout(context, new LogoutRequest(context, loginViewModel, onLogoutSuccess));
     }
 
     public final void login(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function1 onLoginSuccess) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(onLoginSuccess, "onLoginSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
         // Goes through the helper, so its session check applies.
         LoginDialogHelper.INSTANCE.showLoginDialog(activity, onLoginSuccess);
     }

@@ -25,7 +25,7 @@ final class LogoutRequest extends kotlin.jvm.internal.Lambda implements kotlin.j
         int areaCode = userStore.getAreaCode();
         String appVersion = AppInfoHelper.INSTANCE.getAppVersion(this.context);
         String packageName = this.context.getPackageName();
-        ik.p_2.f(packageName, "getPackageName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         // onLogoutSuccess reaches the view model wrapped in a LogoutCallback.
         this.loginViewModel.logout(phone, appVersion, packageName, areaCode, new LogoutCallback(this.onLogoutSuccess));
     }

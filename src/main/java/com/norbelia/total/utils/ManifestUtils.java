@@ -15,7 +15,7 @@ public final class ManifestUtils {
      * Returns an empty string when the package, the metadata bundle or the key is missing.
      */
     public final String getMetaData(Context context, String key) {
-        ik.p_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();

@@ -20,7 +20,7 @@ public final class ProfitCalculator {
      * Result is price times count scaled by 1000, truncated to a long.
      */
     public final long calculateAmount(float price, Goods data, int count) {
-        ik.p_2.g(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         long amount;
         if (data.getDraw_square() == 1) {
             // Adds the platform fee as a percentage: price 1.5, count 2 and fee 10 give

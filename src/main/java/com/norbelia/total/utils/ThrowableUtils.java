@@ -10,10 +10,10 @@ public final class ThrowableUtils {
     }
 
     public final String getThrowableBrief(Throwable throwable) {
-        ik.p_2.g(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         String className = throwable.getClass().getName();
         StackTraceElement[] stackElements = throwable.getStackTrace();
-        ik.p_2.d(stackElements);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(stackElements);
         // A throwable with an empty stack trace gives an empty string.
         if (!(!(stackElements.length == 0))) {
             return "";
@@ -29,13 +29,13 @@ public final class ThrowableUtils {
      * printing throws.
      */
     public final String getStackTraceText(Throwable throwable) {
-        ik.p_2.g(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         StringWriter writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);
         try {
             throwable.printStackTrace(printWriter);
             String stringWriter = writer.toString();
-            ik.p_2.d(stringWriter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(stringWriter);
             return stringWriter;
         } finally {
             printWriter.close();

@@ -23,10 +23,10 @@ public final class ToolbarUtils {
      * Resolves the string resource, then behaves exactly like setupToolbarWithTitle.
      */
     public final void setupToolbarWithTitleRes(androidx.appcompat.app.AppCompatActivity activity, int title, Toolbar mToolBar, boolean back) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(mToolBar, "mToolBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mToolBar, "mToolBar");
         String string = activity.getString(title);
-        ik.p_2.f(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         setupToolbarWithTitle(activity, string, mToolBar, back);
     }
 
@@ -34,8 +34,8 @@ public final class ToolbarUtils {
      * Passes an empty title, so the toolbar keeps whatever title it already shows.
      */
     public final void setupToolbar(androidx.appcompat.app.AppCompatActivity activity, Toolbar mToolBar, boolean back) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(mToolBar, "mToolBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mToolBar, "mToolBar");
         setupToolbarWithTitle(activity, "", mToolBar, back);
     }
 
@@ -52,14 +52,14 @@ public final class ToolbarUtils {
      * applies.
      */
     private static final void onBackClick$lambda$1$lambda$0(androidx.appcompat.app.AppCompatActivity activity, View it) {
-        ik.p_2.g(activity, "$activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
         activity.onBackPressed();
     }
 
     public final void setupToolbarWithTitle(final androidx.appcompat.app.AppCompatActivity activity, String title, Toolbar toolBar, boolean back) {
-        ik.p_2.g(activity, "activity");
-        ik.p_2.g(title, "title");
-        ik.p_2.g(toolBar, "toolBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolBar, "toolBar");
         // An empty title leaves the toolbar's current title unchanged rather than clearing it.
         if (!TextUtils.isEmpty(title)) {
             toolBar.setTitle(title);

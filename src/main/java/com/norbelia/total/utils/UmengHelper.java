@@ -28,7 +28,7 @@ public final class UmengHelper {
      */
     public final void initUmengSdk(Context context, boolean isDebug) {
         ManifestUtils manifestUtils = ManifestUtils.INSTANCE;
-        ik.p_2.d(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         String metaData = manifestUtils.getMetaData(context, "UMENG_APPKEY");
         configureUmeng(context, metaData, null, isDebug);
     }
@@ -45,18 +45,18 @@ public final class UmengHelper {
      * These channel checks are exact, case-sensitive string matches.
      */
     public final boolean isHuawei() {
-        return ik.p_2.b("huawei", getChannel());
+        return kotlin.jvm.internal.Intrinsics.areEqual("huawei", getChannel());
     }
 
     public final boolean isOppo() {
-        return ik.p_2.b("oppo", getChannel());
+        return kotlin.jvm.internal.Intrinsics.areEqual("oppo", getChannel());
     }
 
     public final boolean isVivo() {
-        return ik.p_2.b("vivo", getChannel());
+        return kotlin.jvm.internal.Intrinsics.areEqual("vivo", getChannel());
     }
 
     public final boolean isXiaomi() {
-        return ik.p_2.b("xiaomi", getChannel());
+        return kotlin.jvm.internal.Intrinsics.areEqual("xiaomi", getChannel());
     }
 }

@@ -13,12 +13,12 @@ public final class WithdrawStatusUtils {
      * text always come from one status.
      */
     public final long getStatusColor(String status) {
-        ik.p_2.g(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         return WithdrawStatus.Companion.fromString(status).getStringColor_0d7_KjU();
     }
 
     public final int getStatusResId(String status) {
-        ik.p_2.g(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         return WithdrawStatus.Companion.fromString(status).getStringResId();
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.norbelia.total.bean.WithdrawHistory;
 import com.norbelia.total.utils.WithdrawStatusUtils;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import j2.h_2;
@@ -55,7 +55,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
     }
 
     public final void renderCardContent(l_2 $this$CardModify, m_2 $composer, int $changed) {
-        p_2.g($this$CardModify, "$this$CardModify");
+        Intrinsics.checkNotNullParameter($this$CardModify, "$this$CardModify");
         // 81 is 0b1010001. Drawing is skipped only when the masked value is 16 and t() holds.
         if (($changed & 81) != 16 || !$composer.t()) {
             if (o_2.I()) {
@@ -92,7 +92,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
             j3_2.b(applier, verticalAlignment2, localLayoutDirection.e());
             j3_2.b(applier, localDensity, localLayoutDirection.g());
             kotlin.jvm.functions.Function2 setter = localLayoutDirection.b();
-            if (applier.n() || !p_2.b(applier.g(), Integer.valueOf(density))) {
+            if (applier.n() || !Intrinsics.areEqual(applier.g(), Integer.valueOf(density))) {
                 applier.J(density);
                 applier.Q(density, setter);
             }
@@ -104,7 +104,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
             // such as %d throws IllegalFormatConversionException here. String.format uses the
             // default locale, so the decimal separator follows the device.
             String text = String.format(amountFormat, Arrays.copyOf(new Object[]{Float.valueOf(history.getAmount())}, 1));
-            p_2.f(text, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(this, *args)");
             long color = ColorPalette.onBackground();
             long fontSize = t_2.e(16);
             c2.q_2.a_2 textAlign = c2.q_2.b;
@@ -140,7 +140,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
             j3_2.b(applier2, verticalAlignment3, localLayoutDirection.e());
             j3_2.b(applier2, localDensity2, localLayoutDirection.g());
             kotlin.jvm.functions.Function2 setter2 = localLayoutDirection.b();
-            if (applier2.n() || !p_2.b(applier2.g(), Integer.valueOf(density2))) {
+            if (applier2.n() || !Intrinsics.areEqual(applier2.g(), Integer.valueOf(density2))) {
                 applier2.J(density2);
                 applier2.Q(density2, setter2);
             }
@@ -182,7 +182,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
             j3_2.b(applier3, verticalAlignment4, localLayoutDirection.e());
             j3_2.b(applier3, localDensity3, localLayoutDirection.g());
             kotlin.jvm.functions.Function2 setter3 = localLayoutDirection.b();
-            if (applier3.n() || !p_2.b(applier3.g(), Integer.valueOf(density3))) {
+            if (applier3.n() || !Intrinsics.areEqual(applier3.g(), Integer.valueOf(density3))) {
                 applier3.J(density3);
                 applier3.Q(density3, setter3);
             }
@@ -191,7 +191,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
             String createdAtFormat = u1.e_2.a(ResourceIdsPrimary.createdAtFormat, $composer, 0);
             // createdAtFormat receives getCreated_at() unchanged as its single argument.
             String text2 = String.format(createdAtFormat, Arrays.copyOf(new Object[]{withdrawHistory2.getCreated_at()}, 1));
-            p_2.f(text2, "format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(text2, "format(this, *args)");
             o0_2.c(text2, null, ColorPalette.onBackground(), t_2.e(16), null, textAlign.e(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 200064, 0, 65490);
             $composer.N();
             $composer.O();
@@ -222,7 +222,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
                 j3_2.b(applier4, verticalAlignment5, localLayoutDirection.e());
                 j3_2.b(applier4, localDensity4, localLayoutDirection.g());
                 kotlin.jvm.functions.Function2 setter4 = localLayoutDirection.b();
-                if (applier4.n() || !p_2.b(applier4.g(), Integer.valueOf(density4))) {
+                if (applier4.n() || !Intrinsics.areEqual(applier4.g(), Integer.valueOf(density4))) {
                     applier4.J(density4);
                     applier4.Q(density4, setter4);
                 }

@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import kotlin.jvm.functions.Function1;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import t0.c_2;
@@ -26,7 +26,7 @@ final class HistoryListBuilder extends Lambda implements Function1 {
     }
 
     public final void buildList(x_2 $this$LazyColumn) {
-        p_2.g($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // One slot is made per item currently counted by g(). The count is read each time the list
         // is built, so the slot total follows new pages as they load.
         w_2.b($this$LazyColumn, this.items.getItemCount(), null, null, c_2.c(1084361435, true, new HistoryListItemRenderer(this.items, this.activity)), 6, null);

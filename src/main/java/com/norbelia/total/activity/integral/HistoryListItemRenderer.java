@@ -4,7 +4,7 @@ import com.norbelia.total.bean.WithdrawHistory;
 
 import kotlin.jvm.functions.Function4;
 
-import ik.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m0.m_2;
@@ -32,7 +32,7 @@ final class HistoryListItemRenderer extends Lambda implements Function4 {
     }
 
     public final void renderItem(w.c_2 $this$items, int index, m_2 $composer, int $changed) {
-        p_2.g($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Bits 4 to 6 describe index. When they are unknown, j(index) sets 32 for changed or 16
         // for unchanged.
         if (($changed & 112) == 0) {

@@ -146,7 +146,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
 
     private final class ScaffoldContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
         public final void renderContent(g0_2 paddingValues, m_2 $composer, int $changed) {
-            ik.p_2.g(paddingValues, "paddingValues");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
             if (($changed & 14) == 0) {
                 $changed |= $composer.R(paddingValues) ? 4 : 2;
             }
