@@ -98,6 +98,6 @@ final class DebugLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderDebugContent((m_2) composer, ((Number) changed).intValue());
-        return vj.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ final class ThemeIconLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderIcon((m_2) composer, ((Number) changed).intValue());
-        return vj.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public abstract class ThemeItemKt {
                     @Override
                     public Object invoke() {
                         click();
-                        return vj.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 clickHandler = new ClickLambda();
@@ -233,7 +233,7 @@ public abstract class ThemeItemKt {
                 @Override
                 public Object invoke(Object composerArg, Object flagsArg) {
                     renderThemeItem((m_2) composerArg, ((Number) flagsArg).intValue());
-                    return vj.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             scopeUpdateScope.a(new RecomposeLambda());

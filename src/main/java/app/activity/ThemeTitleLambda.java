@@ -45,6 +45,6 @@ final class ThemeTitleLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         renderTitle((m_2) composer, ((Number) changed).intValue());
-        return vj.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

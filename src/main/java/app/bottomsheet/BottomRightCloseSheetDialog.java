@@ -13,7 +13,7 @@ import t0.c_2;
 
 import v.l_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that wraps its body in BottomSheetRightTopClose. The body comes from
@@ -68,7 +68,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                         } else {
                             innerComposer.B();
                         }
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     });
 
                     // Remember the dismiss callback, keyed on this dialog
@@ -82,7 +82,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
                     if (invalid || value == m_2.a.a()) {
                         value = (kotlin.jvm.functions.Function0) () -> {
                             owner.dismiss();
-                            return z_2.a;
+                            return Unit.INSTANCE;
                         };
                         composer.J(value);
                     }
@@ -100,7 +100,7 @@ public class BottomRightCloseSheetDialog extends ComposeBottomSheetDialog {
             @Override
             public Object invoke(Object o, Object o1) {
                 renderContent((m_2) o, ((Number) o1).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 

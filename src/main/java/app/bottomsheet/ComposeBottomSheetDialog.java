@@ -17,7 +17,7 @@ import m0.o_2;
 
 import t0.c_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import app.resources.ResourceIdsSecondary;
 
@@ -82,7 +82,7 @@ public class ComposeBottomSheetDialog extends BottomSheetDialogFragment {
             @Override
             public Object invoke(Object o, Object o1) {
                 renderContent((m_2) o, ((Number) o1).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 

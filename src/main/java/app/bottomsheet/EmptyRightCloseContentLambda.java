@@ -8,7 +8,7 @@ import m0.o_2;
 
 import v.l_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Three-argument content that draws nothing. It only emits trace markers while tracing is on.
@@ -23,7 +23,7 @@ final class EmptyRightCloseContentLambda extends Lambda implements kotlin.jvm.fu
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         renderContent((l_2) o, (m_2) o1, ((Number) o2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(l_2 scope, m_2 composer, int changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Two-argument content that draws nothing. It is used as the default sheet body.
@@ -37,6 +37,6 @@ final class EmptySheetContentLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         renderContent((m_2) o, ((Number) o1).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

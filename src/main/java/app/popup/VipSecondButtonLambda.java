@@ -19,7 +19,7 @@ import u1.e_2;
 
 import v.o0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Button label showing the vipSecondButtonText string, laid out like the first button.
@@ -34,7 +34,7 @@ final class VipSecondButtonLambda extends Lambda implements kotlin.jvm.functions
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         renderContent((o0_2) o, (m_2) o1, ((Number) o2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(o0_2 scope, m_2 composer, int changed) {

@@ -16,7 +16,7 @@ import u1.e_2;
 
 import v.o0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Text-button label showing vipTextButtonText at size 14 with no padding.
@@ -31,7 +31,7 @@ final class VipTextButtonLambda extends Lambda implements kotlin.jvm.functions.F
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         renderContent((o0_2) o, (m_2) o1, ((Number) o2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderContent(o0_2 scope, m_2 composer, int changed) {

@@ -57,7 +57,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import vj.z_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class AppLauncher {
         @Override
         public Object invoke() {
             invokeAction();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         /**
@@ -103,7 +103,7 @@ public final class AppLauncher {
         @Override
         public Object invoke() {
             invokeAction();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         private void invokeAction() {
@@ -210,7 +210,7 @@ public final class AppLauncher {
         @Override
         public Object invoke() {
             invokeAction();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public static final class PermissionResultCallback implements com.hjq.permissions.l_2 {
@@ -387,7 +387,7 @@ public final class AppLauncher {
         @Override
         public Object invoke() {
             loadRewardAd();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -402,7 +402,7 @@ public final class AppLauncher {
         @Override
         public Object invoke() {
             invokeAction();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         private void invokeAction() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m0.k1_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Field callback that stores each new text in the account holder. A null text fails the check
@@ -29,6 +29,6 @@ final class AlipayAccountSetter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       this.invoke((String) value);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

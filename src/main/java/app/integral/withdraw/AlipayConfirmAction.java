@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m0.k1_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Confirm callback. It reads account and name when clicked, not when built, so it always sends the
@@ -32,6 +32,6 @@ final class AlipayConfirmAction extends Lambda implements kotlin.jvm.functions.F
    @Override
    public Object invoke() {
       this.confirm();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ import unnamed.CardModifyKt;
 
 import v.l_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import x1.h0_2;
 
@@ -88,7 +88,7 @@ public abstract class BindingAlipayScreenKt {
             @Override
             public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                this.render((l_2) scope, (m_2) innerComposer, ((Number) innerChanged).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void render(l_2 $this$CardModify, m_2 composer, int changed) {
@@ -184,7 +184,7 @@ public abstract class BindingAlipayScreenKt {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {
                this.render((m_2) innerComposer, ((Number) innerChanged).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void render(m_2 composer, int force) {

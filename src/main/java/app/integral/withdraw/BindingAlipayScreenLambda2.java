@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 final class BindingAlipayScreenLambda2 extends Lambda implements Function2 {
     public static final BindingAlipayScreenLambda2 INSTANCE = new BindingAlipayScreenLambda2();
@@ -23,7 +23,7 @@ final class BindingAlipayScreenLambda2 extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Content((m_2) composerArg, ((Number) changedArg).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

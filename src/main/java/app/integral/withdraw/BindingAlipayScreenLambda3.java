@@ -12,7 +12,7 @@ import m0.o_2;
 
 import v.o0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 final class BindingAlipayScreenLambda3 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final BindingAlipayScreenLambda3 INSTANCE = new BindingAlipayScreenLambda3();
@@ -24,7 +24,7 @@ final class BindingAlipayScreenLambda3 extends Lambda implements kotlin.jvm.func
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Content((o0_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

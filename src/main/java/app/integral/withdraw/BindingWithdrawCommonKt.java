@@ -36,7 +36,7 @@ import v.l_2;
 import v.m0_2;
 import v.p0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Card that shows a withdrawal method's tips, its allowed amount range, its fee rate and a minimum
@@ -68,7 +68,7 @@ public abstract class BindingWithdrawCommonKt {
             @Override
             public Object invoke(Object scope, Object innerComposer, Object innerChanged) {
                this.render((l_2) scope, (m_2) innerComposer, ((Number) innerChanged).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void render(l_2 $this$CardModify, m_2 composer, int changed) {
@@ -180,7 +180,7 @@ public abstract class BindingWithdrawCommonKt {
             @Override
             public Object invoke(Object innerComposer, Object innerChanged) {
                this.render((m_2) innerComposer, ((Number) innerChanged).intValue());
-               return z_2.a;
+               return Unit.INSTANCE;
             }
 
             public final void render(m_2 composer, int force) {

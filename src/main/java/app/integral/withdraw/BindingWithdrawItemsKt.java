@@ -31,7 +31,7 @@ import v.m0_2;
 import v.n0_2;
 import v.p0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import x1.h0_2;
 
@@ -80,7 +80,7 @@ public abstract class BindingWithdrawItemsKt {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     Content((l_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**
@@ -223,7 +223,7 @@ public abstract class BindingWithdrawItemsKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Content((m_2) composerArg, ((Number) changedArg).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(m_2 restartedComposer, int restartChanged) {

@@ -2,10 +2,10 @@ package app.integral.withdraw;
 
 import kotlin.jvm.internal.Lambda;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument wrapper that forwards every invocation to callback and returns z_2.a.
+ * Zero-argument wrapper that forwards every invocation to callback and returns Unit.INSTANCE.
  */
 final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 callback;
@@ -22,6 +22,6 @@ final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Funct
     @Override
     public Object invoke() {
         onClick();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import j2.t_2;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import x1.h0_2;
 
@@ -29,7 +29,7 @@ final class WithDrawApplyLambda1 extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Content((m_2) composerArg, ((Number) changedArg).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

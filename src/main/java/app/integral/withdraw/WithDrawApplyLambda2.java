@@ -16,7 +16,7 @@ import m0.o_2;
 
 import v.o0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import x1.h0_2;
 
@@ -30,7 +30,7 @@ final class WithDrawApplyLambda2 extends Lambda implements kotlin.jvm.functions.
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Content((o0_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

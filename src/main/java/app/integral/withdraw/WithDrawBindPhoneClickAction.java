@@ -2,10 +2,10 @@ package app.integral.withdraw;
 
 import kotlin.jvm.internal.Lambda;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
- * Zero-argument wrapper that forwards each invocation to callback and returns z_2.a. It has the
+ * Zero-argument wrapper that forwards each invocation to callback and returns Unit.INSTANCE. It has the
  * same shape as ItemClickAction.
  */
 final class WithDrawBindPhoneClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -23,6 +23,6 @@ final class WithDrawBindPhoneClickAction extends Lambda implements kotlin.jvm.fu
     @Override
     public Object invoke() {
         onClick();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

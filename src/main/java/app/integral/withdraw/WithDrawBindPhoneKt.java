@@ -23,7 +23,7 @@ import v.l_2;
 import v.m0_2;
 import v.p0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 public abstract class WithDrawBindPhoneKt {
     /**
@@ -57,7 +57,7 @@ public abstract class WithDrawBindPhoneKt {
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     Content((l_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(l_2 CardModify, m_2 contentComposer, int contentChanged) {
@@ -148,7 +148,7 @@ public abstract class WithDrawBindPhoneKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Content((m_2) composerArg, ((Number) changedArg).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void Content(m_2 restartedComposer, int restartChanged) {

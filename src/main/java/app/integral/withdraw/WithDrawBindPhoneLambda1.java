@@ -12,7 +12,7 @@ import m0.o_2;
 
 import v.o0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 final class WithDrawBindPhoneLambda1 extends Lambda implements kotlin.jvm.functions.Function3 {
     public static final WithDrawBindPhoneLambda1 INSTANCE = new WithDrawBindPhoneLambda1();
@@ -24,7 +24,7 @@ final class WithDrawBindPhoneLambda1 extends Lambda implements kotlin.jvm.functi
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Content((o0_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

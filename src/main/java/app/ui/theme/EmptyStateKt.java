@@ -28,7 +28,7 @@ import app.resources.DrawableIds;
 
 import v.f_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 public abstract class EmptyStateKt {
     /**
@@ -166,7 +166,7 @@ public abstract class EmptyStateKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     render((m_2) p1, ((Number) p2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new EmptyStateContent());

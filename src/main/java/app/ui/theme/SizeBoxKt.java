@@ -15,7 +15,7 @@ import m0.y1_2;
 
 import v.r0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 public abstract class SizeBoxKt {
     /**
@@ -69,7 +69,7 @@ public abstract class SizeBoxKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     render((m_2) p1, ((Number) p2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new SizeBoxContent());

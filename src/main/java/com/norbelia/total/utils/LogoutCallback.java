@@ -18,6 +18,6 @@ final class LogoutCallback extends kotlin.jvm.internal.Lambda implements kotlin.
     @Override
     public Object invoke() {
         invokeCallback();
-        return vj.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

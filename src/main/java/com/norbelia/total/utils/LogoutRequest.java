@@ -33,6 +33,6 @@ final class LogoutRequest extends kotlin.jvm.internal.Lambda implements kotlin.j
     @Override
     public Object invoke() {
         requestLogout();
-        return vj.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

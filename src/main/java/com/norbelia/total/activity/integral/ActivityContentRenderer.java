@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Theme content that draws the withdraw history screen inside AppTheme.
@@ -34,7 +34,7 @@ final class ActivityContentRenderer extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         renderActivityContent((m_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     ActivityContentRenderer(WithdrawHistoryActivity withdrawHistoryActivity) {

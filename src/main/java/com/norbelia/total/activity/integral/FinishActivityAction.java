@@ -2,7 +2,7 @@ package com.norbelia.total.activity.integral;
 
 import kotlin.jvm.internal.Lambda;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Click handler that finishes the withdraw history activity.
@@ -17,7 +17,7 @@ final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.
     @Override
     public Object invoke() {
         finishActivity();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     FinishActivityAction(WithdrawHistoryActivity withdrawHistoryActivity) {

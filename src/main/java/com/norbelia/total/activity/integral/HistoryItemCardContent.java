@@ -37,7 +37,7 @@ import v.m0_2;
 import v.p0_2;
 import v.r0_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import widget.BodyTextKt;
 
@@ -51,7 +51,7 @@ final class HistoryItemCardContent extends Lambda implements kotlin.jvm.function
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         renderCardContent((l_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderCardContent(l_2 $this$CardModify, m_2 $composer, int $changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import t0.c_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 import w.w_2;
 import w.x_2;
@@ -35,6 +35,6 @@ final class HistoryListBuilder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         buildList((x_2) p1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

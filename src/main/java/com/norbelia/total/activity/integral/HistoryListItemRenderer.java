@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Draws one row of the lazy list for a given index.
@@ -28,7 +28,7 @@ final class HistoryListItemRenderer extends Lambda implements Function4 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         renderItem((w.c_2) p1, ((Number) p2).intValue(), (m_2) p3, ((Number) p4).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void renderItem(w.c_2 $this$items, int index, m_2 $composer, int $changed) {

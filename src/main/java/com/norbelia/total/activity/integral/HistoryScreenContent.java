@@ -11,7 +11,7 @@ import k0.r_2;
 import m0.m_2;
 import m0.o_2;
 
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Navigation icon of the top bar: a button drawn with backIconLambda that closes the screen when
@@ -38,7 +38,7 @@ final class HistoryScreenContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         renderNavigationIcon((m_2) p1, ((Number) p2).intValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     HistoryScreenContent(WithdrawHistoryActivity withdrawHistoryActivity) {

@@ -45,7 +45,7 @@ import v.g0_2;
 import v.o0_2;
 
 import kotlin.Lazy;
-import vj.z_2;
+import kotlin.Unit;
 
 import w.w_2;
 import w.x_2;
@@ -96,7 +96,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             @Override
             public Object invoke(Object object, Object object2) {
                 topBar((m_2) object, ((Number) object2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             TopBar() {
@@ -108,7 +108,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             @Override
             public Object invoke(Object object, Object object2, Object object3) {
                 body((g0_2) object, (m_2) object2, ((Number) object3).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void body(g0_2 paddingValues, m_2 composer, int i) {
@@ -169,7 +169,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
                 @Override
                 public Object invoke(Object object, Object object2) {
                     restart((m_2) object, ((Number) object2).intValue());
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 Restart() {
@@ -205,7 +205,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
             @Override
             public Object invoke(Object object, Object object2) {
                 screen((m_2) object, ((Number) object2).intValue());
-                return z_2.a;
+                return Unit.INSTANCE;
             }
 
             ScreenContent() {
@@ -240,7 +240,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke() {
             navigateBack();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         BackClick(WithDrawActivity activity) {
@@ -271,7 +271,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2) {
             icon((m_2) object, ((Number) object2).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         NavigationIcon(WithDrawActivity activity) {
@@ -291,7 +291,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke() {
             openHistory();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         HistoryClick(WithDrawActivity activity) {
@@ -306,7 +306,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2, Object object3) {
             composeTopBar((o0_2) object, (m_2) object2, ((Number) object3).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void composeTopBar(o0_2 $this$TopAppBar, m_2 composer, int it) {
@@ -375,7 +375,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object) {
             items((x_2) object);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         ListContent(WithDrawCheck check, WithDrawMethod method, WithDrawActivity activity) {
@@ -398,7 +398,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke() {
             bindPhone();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         BindPhoneClick(WithDrawActivity activity) {
@@ -413,7 +413,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void item(w.c_2 $this$item, m_2 composer, int i) {
@@ -453,7 +453,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2) {
             submit((String) object, (String) object2);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         AccountSubmit(WithDrawActivity activity, WithDrawMethod method, WithDrawCheck check) {
@@ -472,7 +472,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void item(w.c_2 $this$item, m_2 composer, int i) {
@@ -523,7 +523,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke() {
             toggle();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -544,7 +544,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke() {
             hide();
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -573,7 +573,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2) {
             submit((String) object, (String) object2);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -585,7 +585,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
         @Override
         public Object invoke(Object object, Object object2, Object object3) {
             item((w.c_2) object, (m_2) object2, ((Number) object3).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void item(w.c_2 $this$item, m_2 composer, int i) {

@@ -39,7 +39,7 @@ import app.ui.theme.EmptyStateKt;
 import v.g0_2;
 
 import kotlin.Lazy;
-import vj.z_2;
+import kotlin.Unit;
 
 /**
  * Screen that lists the user's withdraw records page by page from AGWithdrawHistoryViewModel. It
@@ -104,7 +104,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         @Override
         public Object invoke(Object p1, Object p2) {
             renderTopBar((m_2) p1, ((Number) p2).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         ScreenContentLambda() {
@@ -184,7 +184,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
             renderContent((g0_2) p1, (m_2) p2, ((Number) p3).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         ScaffoldContentLambda() {
@@ -211,7 +211,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         @Override
         public Object invoke(Object p1, Object p2) {
             recompose((m_2) p1, ((Number) p2).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -231,7 +231,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         @Override
         public Object invoke(Object p1, Object p2) {
             recompose((m_2) p1, ((Number) p2).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -257,7 +257,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
         @Override
         public Object invoke(Object p1, Object p2) {
             renderTheme((m_2) p1, ((Number) p2).intValue());
-            return z_2.a;
+            return Unit.INSTANCE;
         }
 
         public final void renderTheme(m_2 $composer, int $changed) {
