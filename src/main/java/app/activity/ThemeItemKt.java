@@ -155,7 +155,7 @@ public abstract class ThemeItemKt {
             // icon.
             boolean isSelected = model.getColorTheme() == ThemeKt.getThemeState().getValue_2();
             // The fill uses three colors of the remembered palette, in the order j, l, c.
-            e_2 boxModifier = c_2.b(z0.k_2.b(l_2.m(modifier, h_2.f(50f)), h_2.f(2), f0.v0_2.a.b(composer2, f0.v0_2.b).b(), false, 0L, 0L, 28, null), c1_2.a_2.c(c1_2.b, wj.q_2.o(new n1_2[]{n1_2.l(((f0.n_2) themeColors.getValue_2()).j()), n1_2.l(((f0.n_2) themeColors.getValue_2()).l()), n1_2.l(((f0.n_2) themeColors.getValue_2()).c())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
+            e_2 boxModifier = c_2.b(z0.k_2.b(l_2.m(modifier, h_2.f(50f)), h_2.f(2), f0.v0_2.a.b(composer2, f0.v0_2.b).b(), false, 0L, 0L, 28, null), c1_2.a_2.c(c1_2.b, kotlin.collections.CollectionsKt.listOf(new n1_2[]{n1_2.l(((f0.n_2) themeColors.getValue_2()).j()), n1_2.l(((f0.n_2) themeColors.getValue_2()).l()), n1_2.l(((f0.n_2) themeColors.getValue_2()).c())}), 0.0F, 0.0F, 0, 14, null), null, 0.0F, 6, null);
             x0.b_2 boxAlignment = x0.b_2.a.b();
             composer2.f(733328855);
             f0_2 boxMeasurePolicy = v.f_2.h(boxAlignment, false, composer2, 6);

@@ -250,7 +250,7 @@ public abstract class BaseCountryAdapter extends RecyclerView.Adapter implements
         this.entities.addAll(this.namedEntities);
         // The sort order must match the comparator in findPosition, or that binary search gives
         // wrong positions.
-        wj.q_2.y(this.entities, (Comparator<Country>) (a, entity1) -> compareEntities(BaseCountryAdapter.this, a, entity1));
+        kotlin.collections.CollectionsKt.sortWith(this.entities, (Comparator<Country>) (a, entity1) -> compareEntities(BaseCountryAdapter.this, a, entity1));
         notifyDataSetChanged();
     }
 

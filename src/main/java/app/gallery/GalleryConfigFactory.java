@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.Pair;
 import vj.s_2;
 
-import wj.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds no state; use the shared instance because the constructor is private.
@@ -83,8 +83,8 @@ public final class GalleryConfigFactory {
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         List mediaTypes = useVideoContent
-                ? q_2.e(3)
-                : q_2.e(1);
+                ? CollectionsKt.listOf(3)
+                : CollectionsKt.listOf(1);
 
         String directoryPath = Environment.DIRECTORY_PICTURES;
 

@@ -649,9 +649,9 @@ public final class AppLauncher {
             m.setShowAsAction(2);
         }
         if (showMore) {
-            List options = wj.q_2.e(DimenIds.moreIcon);
+            List options = kotlin.collections.CollectionsKt.listOf(DimenIds.moreIcon);
             MenuItem m = menu.add(0, ViewIds.actionMore, 20, ResourceIdsPrimary.moreTitle);
-            m.setIcon(((Number) wj.q_2.d0(options, kotlin.random.Random.Default)).intValue());
+            m.setIcon(((Number) kotlin.collections.CollectionsKt.random(options, kotlin.random.Random.Default)).intValue());
             m.setShowAsAction(0);
         }
         if (showAbout) {
@@ -712,7 +712,7 @@ public final class AppLauncher {
             onGrandtedAll.invoke();
             return;
         }
-        ArrayList<String> permissionsList = wj.q_2.f(new String[]{
+        ArrayList<String> permissionsList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 "android.permission.READ_PHONE_STATE",
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.MANAGE_EXTERNAL_STORAGE"});

@@ -12,7 +12,7 @@ import java.util.List;
 import m0.k1_2;
 import m0.x2_2;
 
-import wj.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 颜色滚动动画 ViewModel。
@@ -54,7 +54,7 @@ public final class ColorAnimationViewModel extends ViewModel {
     private final long alternateColor8 = p1_2.b(0x1F000000);
 
     // 当前正在使用的颜色序列。
-    private final List colors = q_2.q(
+    private final List colors = CollectionsKt.mutableListOf(
             n1_2.l(defaultColor1),
             n1_2.l(defaultColor2),
             n1_2.l(defaultColor3),

@@ -6,7 +6,7 @@ import app.net.BaseNetViewModel;
 import app.resources.ResourceIdsPrimary;
 import app.ui.theme.ThemeStyle;
 
-import wj.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class ThemeListViewModel extends BaseNetViewModel {
      * Each row pairs a ThemeStyle with its label string resource, and a style missing from this
      * list is never offered. There are 34 rows, each style appears once, and FIT_SYSTEM is first.
      */
-    private final ArrayList themes = q_2.f(new ThemeModel[]{
+    private final ArrayList themes = CollectionsKt.arrayListOf(new ThemeModel[]{
             new ThemeModel(ThemeStyle.FIT_SYSTEM, ResourceIdsPrimary.themeFitSystem),
             new ThemeModel(ThemeStyle.SKY_BLUE_THEME, ResourceIdsPrimary.themeSkyBlue),
             new ThemeModel(ThemeStyle.GRAY_THEME, ResourceIdsPrimary.themeGray),
