@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import orders.OrderListFragment;
 
-import wj.k_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Order list screen: one tab and one list fragment per order state, all in a single view pager.
@@ -47,7 +47,7 @@ public final class AGOrderListActivity  extends OrderListBaseActivity {
         ToolbarUtils.setupToolbarWithTitleRes$default(ToolbarUtils.INSTANCE, this, ResourceIdsPrimary.order_list_title, getBinding().toolbar, false, 8, null);
         // This order fixes the index each fragment gets: 0 all, 1 unshipped, 2 shipped, 3
         // completed.
-        this.tabTitles = k_2.b0(new String[]{getResources().getString(ResourceIdsPrimary.order_tab_all), getResources().getString(ResourceIdsPrimary.order_status_unshipped), getResources().getString(ResourceIdsPrimary.order_status_shipped), getResources().getString(ResourceIdsPrimary.order_status_completed)});
+        this.tabTitles = ArraysKt.toList(new String[]{getResources().getString(ResourceIdsPrimary.order_tab_all), getResources().getString(ResourceIdsPrimary.order_status_unshipped), getResources().getString(ResourceIdsPrimary.order_status_shipped), getResources().getString(ResourceIdsPrimary.order_status_completed)});
         int pos = 0;
         for (Object item : this.tabTitles) {
             int index = pos;
