@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import vj.s_2;
+import kotlin.TuplesKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -107,7 +107,7 @@ public final class GalleryConfigFactory {
         boolean isVideoOnly = mediaTypes.size() == 1 && mediaTypes.contains(3);
         GridConfig gridConfig = new GridConfig(3, 1);
 
-        Pair pair1 = s_2.a("DESC", "date_modified");
+        Pair pair1 = TuplesKt.to("DESC", "date_modified");
         // Any selectMode other than 1 is treated as multiple choice.
         boolean singleChoice = selectMode == 1;
         Intrinsics.checkNotNull(directoryPath);
