@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
-import ik.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.Arrays;

@@ -38,7 +38,7 @@ import app.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
-import ik.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,9 +73,9 @@ public final class IntegralActivity extends IntegralInjectActivity {
 
 
     public IntegralActivity() {
-        this.viewModel = new ViewModelLazy(Reflection.b(AGViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), new ActivityExtrasProvider(null, this));
-        this.vipViewModel = new ViewModelLazy(Reflection.b(AGVIpViewModel.class), new VipStoreProvider(this), new VipFactoryProvider(this), new VipExtrasProvider(null, this));
-        this.integralViewModel = new ViewModelLazy(Reflection.b(AGIntegralViewModel.class), new IntegralStoreProvider(this), new IntegralFactoryProvider(this), new IntegralExtrasProvider(null, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this), new ActivityExtrasProvider(null, this));
+        this.vipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGVIpViewModel.class), new VipStoreProvider(this), new VipFactoryProvider(this), new VipExtrasProvider(null, this));
+        this.integralViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGIntegralViewModel.class), new IntegralStoreProvider(this), new IntegralFactoryProvider(this), new IntegralExtrasProvider(null, this));
     }
 
     public static final void accessSubmitOrder(IntegralActivity activity, String packageName, String appId, String deviceId, long price, String payProductId, String payContent, AGVIpViewModel vipViewModel) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import ik.Lambda;
-import ik.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
         // The view model is created on the first getValue and kept in this activity's
         // ViewModelStore. It uses the default factory, which the Hilt base class wraps. No extras
         // producer is passed, so it gets the default creation extras.
-        this.viewModel = new ViewModelLazy(Reflection.b(AGIntegralViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelFactoryProvider(componentActivity), new CreationExtrasProvider(null, componentActivity));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGIntegralViewModel.class), new ViewModelStoreProvider(componentActivity), new ViewModelFactoryProvider(componentActivity), new CreationExtrasProvider(null, componentActivity));
     }
 
     /**
