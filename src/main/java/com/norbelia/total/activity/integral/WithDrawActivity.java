@@ -21,7 +21,7 @@ import f0.d1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ik.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import k0.p0_2;
@@ -62,7 +62,7 @@ public final class WithDrawActivity extends WithdrawInjectActivity {
      * The view model is created on the first getViewModel call. It uses this activity's store,
      * default factory and default creation extras.
      */
-    private final Lazy viewModel = new ViewModelLazy(f0_2.b(AGWithdrawViewModel.class), new StoreProducer(this),
+    private final Lazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AGWithdrawViewModel.class), new StoreProducer(this),
             new FactoryProducer(this), new ExtrasProducer(null, this));
 
     private final void renderScreen(m_2 composer, final int changed) {

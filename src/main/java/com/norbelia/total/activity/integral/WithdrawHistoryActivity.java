@@ -20,7 +20,7 @@ import f0.d1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import ik.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 import k0.a_2;
@@ -51,7 +51,7 @@ public final class WithdrawHistoryActivity extends WithdrawHistoryInjectActivity
      * means the activity's default creation extras are always used.
      */
     private final Lazy viewModel = new ViewModelLazy(
-            f0_2.b(AGWithdrawHistoryViewModel.class),
+            Reflection.getOrCreateKotlinClass(AGWithdrawHistoryViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultFactoryProvider(this),
             new CreationExtrasProvider(null, this));
