@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function0;
 
-import ik.a0_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the reward video as soon as it loads; load failures are logged and tracked but not
@@ -22,13 +22,13 @@ import ik.a0_2;
 public final class RewardVideoListener implements TTAdNative.RewardVideoAdListener {
    final String adTag;
    final Activity activity;
-   final a0_2 state;
+   final Ref.BooleanRef state;
    final Function0 onReward;
    final String cacheKey;
 
 
 
-   public RewardVideoListener(String adTag, Activity activity, a0_2 state, Function0 onReward, String cacheKey) {
+   public RewardVideoListener(String adTag, Activity activity, Ref.BooleanRef state, Function0 onReward, String cacheKey) {
       this.adTag = adTag;
       this.activity = activity;
       this.state = state;
@@ -61,13 +61,13 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
    // ===== Helper classes for RewardVideoListener as static nested =====
 
    public static final class RewardInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
-      final a0_2 state;
+      final Ref.BooleanRef state;
       private final Function0 onReward;
       private final String cacheKey;
       private final String adTag;
       private final Activity activity;
 
-      public RewardInteractionListener(a0_2 state, Function0 onReward, String cacheKey, String adTag, Activity activity) {
+      public RewardInteractionListener(Ref.BooleanRef state, Function0 onReward, String cacheKey, String adTag, Activity activity) {
          this.state = state;
          this.onReward = onReward;
          this.cacheKey = cacheKey;
@@ -93,29 +93,29 @@ public final class RewardVideoListener implements TTAdNative.RewardVideoAdListen
 
       /**
        * onRewardVerify and onRewardArrived share the same guard, so whichever reports success
-       * first grants the reward and the other does nothing. state.a is set only after onReward
+       * first grants the reward and the other does nothing. state.element is set only after onReward
        * returns, and an empty cacheKey skips the stored flag.
        */
       public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
-         if (b && !this.state.a) {
+         if (b && !this.state.element) {
             this.onReward.invoke();
             if (this.cacheKey.length() != 0) {
                MMKV.i().q(this.cacheKey, true);
             }
 
-            this.state.a = true;
+            this.state.element = true;
          }
 
       }
 
       public void onRewardArrived(boolean b, int i, Bundle bundle) {
-         if (b && !this.state.a) {
+         if (b && !this.state.element) {
             this.onReward.invoke();
             if (this.cacheKey.length() != 0) {
                MMKV.i().q(this.cacheKey, true);
             }
 
-            this.state.a = true;
+            this.state.element = true;
          }
 
       }

@@ -41,7 +41,7 @@ public final class RewardVideoLoader extends Lambda implements Function0 {
         Function0 function0 = this.action;
         String str = this.adId;
         // The holder starts empty and is shared with the listener.
-        ik.a0_2 objectRef = new ik.a0_2();
+        Ref.BooleanRef objectRef = new Ref.BooleanRef();
         // If the SDK is not initialized, nothing loads and the action is never run.
         if (pangolinAds.isInitialized()) {
             String excitationId = PangolinAdIds.instance.getExcitationId();

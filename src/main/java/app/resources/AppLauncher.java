@@ -51,7 +51,7 @@ import app.dialog.ConfirmDialogs;
 import app.dialog.PopupDialogs;
 import app.update.UpdateStrategy;
 import app.vip.ops.VipManager;
-import ik.a0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
@@ -113,9 +113,9 @@ public final class AppLauncher {
 
     public static final class FullScreenAdListener implements TTAdNative.FullScreenVideoAdListener {
         private final FragmentActivity activity;
-        private final a0_2 loaded;
+        private final Ref.BooleanRef loaded;
 
-        public FullScreenAdListener(FragmentActivity activity, a0_2 loaded) {
+        public FullScreenAdListener(FragmentActivity activity, Ref.BooleanRef loaded) {
             this.activity = activity;
             this.loaded = loaded;
         }
@@ -145,9 +145,9 @@ public final class AppLauncher {
 
         public static final class FullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             private final FragmentActivity activity;
-            private final a0_2 loaded;
+            private final Ref.BooleanRef loaded;
 
-            public FullScreenInteractionListener(a0_2 loaded, FragmentActivity activity) {
+            public FullScreenInteractionListener(Ref.BooleanRef loaded, FragmentActivity activity) {
                 this.loaded = loaded;
                 this.activity = activity;
             }
@@ -156,8 +156,8 @@ public final class AppLauncher {
             public void onAdVideoBarClick() {
                 // The flag is only ever set to true, never cleared. Clicking, completing or
                 // closing all mark the same holder, so repeated events change nothing.
-                if (!loaded.a) {
-                    loaded.a = true;
+                if (!loaded.element) {
+                    loaded.element = true;
                 }
             }
 
@@ -167,8 +167,8 @@ public final class AppLauncher {
 
             @Override
             public void onVideoComplete() {
-                if (!loaded.a) {
-                    loaded.a = true;
+                if (!loaded.element) {
+                    loaded.element = true;
                 }
             }
 
@@ -188,8 +188,8 @@ public final class AppLauncher {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!loaded.a) {
-                    loaded.a = true;
+                if (!loaded.element) {
+                    loaded.element = true;
                 }
             }
         }
@@ -251,11 +251,11 @@ public final class AppLauncher {
 
         public static final class RewardAdLoadListener implements TTAdNative.RewardVideoAdListener {
             private final Activity activity;
-            private final a0_2 loaded;
+            private final Ref.BooleanRef loaded;
             private final String tag;
             private final String key;
 
-            public RewardAdLoadListener(String tag, Activity activity, a0_2 loaded, String key) {
+            public RewardAdLoadListener(String tag, Activity activity, Ref.BooleanRef loaded, String key) {
                 this.tag = tag;
                 this.activity = activity;
                 this.loaded = loaded;
@@ -286,11 +286,11 @@ public final class AppLauncher {
 
             public static final class RewardAdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
                 private final Activity activity;
-                private final a0_2 loaded;
+                private final Ref.BooleanRef loaded;
                 private final String tag;
                 private final String key;
 
-                public RewardAdInteractionListener(a0_2 loaded, String key, String tag, Activity activity) {
+                public RewardAdInteractionListener(Ref.BooleanRef loaded, String key, String tag, Activity activity) {
                     this.loaded = loaded;
                     this.key = key;
                     this.tag = tag;
@@ -323,13 +323,13 @@ public final class AppLauncher {
                  */
                 @Override
                 public void onRewardArrived(boolean isRewarded, int type, Bundle extraInfo) {
-                    if (!loaded.a) {
+                    if (!loaded.element) {
                         // An empty key skips persistence. The splash flow passes "", so a reward
                         // earned there is not stored.
                         if (key.length() == 0 ? false : true) {
                             MMKV.i().q(key, true);
                         }
-                        loaded.a = true;
+                        loaded.element = true;
                     }
                 }
 
@@ -345,11 +345,11 @@ public final class AppLauncher {
 
                 @Override
                 public void onRewardVerify(boolean verified, int amount, String name, int code, String message) {
-                    if (!loaded.a) {
+                    if (!loaded.element) {
                         if (key.length() == 0 ? false : true) {
                             MMKV.i().q(key, true);
                         }
-                        loaded.a = true;
+                        loaded.element = true;
                     }
                 }
             }
@@ -378,7 +378,7 @@ public final class AppLauncher {
                             .build();
 
                     String tag = "PangolinAds";
-                    a0_2 rewardLoaded = new a0_2();
+                    Ref.BooleanRef rewardLoaded = new Ref.BooleanRef();
                     adNative.loadRewardVideoAd(adSlot, new RewardAdLoadListener(tag, activity, rewardLoaded, key));
                 }
             }
@@ -589,7 +589,7 @@ public final class AppLauncher {
                                     .setOrientation(1)
                                     .build();
 
-                            a0_2 loaded = new a0_2();
+                            Ref.BooleanRef loaded = new Ref.BooleanRef();
                             TTAdSdk.getAdManager().createAdNative(activity)
                                     .loadFullScreenVideoAd(adSlot, new FullScreenAdListener(activity, loaded));
                         }
