@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 
-import ik.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProgressDialogHolder {
@@ -12,7 +12,7 @@ public abstract class ProgressDialogHolder {
     public static final ProgressController helper = new ProgressController(null);
 
     public static final class ProgressController {
-        public ProgressController(g_2 marker) {
+        public ProgressController(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.norbelia.total.utils;
 
 import com.google.gson.Gson;
 
-import ik.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class JsonUtils {
     public static final Companion Companion = new Companion(null);
@@ -12,7 +12,7 @@ public abstract class JsonUtils {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
