@@ -111,7 +111,7 @@ public final class FileUtils {
             dimUnit = dimUnit + "B";
         }
         float f = size < 0 ? -value : value;
-        ik.h0_2 stringCompanion = ik.h0_2.a;
+        kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // String.format uses the default locale, so the decimal separator can vary.
         String formatStr = String.format(format, Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatStr, "format(format, *args)");
