@@ -2,13 +2,13 @@ package com.norbelia.total.activity.integral;
 
 import androidx.activity.ComponentActivity;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ActivityExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     final Function0 val$extrasProducer;
 

@@ -2,13 +2,13 @@ package com.norbelia.total.activity.integral;
 
 import com.norbelia.total.viewmodel.AGVIpViewModel;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-final class CheckAndPayCallback extends Lambda implements Function0<Unit> {
+final class CheckAndPayCallback extends Lambda<Unit> implements Function0<Unit> {
 
     final IntegralActivity val$activity;
 

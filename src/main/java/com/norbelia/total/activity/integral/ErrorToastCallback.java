@@ -3,13 +3,13 @@ package com.norbelia.total.activity.integral;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastHelper;
 
 import kotlin.Unit;
 
-final class ErrorToastCallback extends Lambda implements Function1<String, Unit> {
+final class ErrorToastCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final ErrorToastCallback INSTANCE = new ErrorToastCallback();
 

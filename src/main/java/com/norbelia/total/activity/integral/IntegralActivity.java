@@ -37,7 +37,7 @@ import app.resources.ResourceIdsPrimary;
 import app.resources.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
@@ -240,7 +240,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
 
     private final void submitOrder(String packageName, String appId, String deviceId, long price, String payProductId, String payContent, AGVIpViewModel vipViewModel) {
         showDefaultLoading();
-        final class OrderCreatedCallback extends Lambda implements Function1<CourseSkuCodeDetail, Unit> {
+        final class OrderCreatedCallback extends Lambda<Unit> implements Function1<CourseSkuCodeDetail, Unit> {
             OrderCreatedCallback() {
                 super(1);
             }
@@ -258,7 +258,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
                 return Unit.INSTANCE;
             }
         }
-        final class OrderErrorCallback extends Lambda implements Function1<String, Unit> {
+        final class OrderErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
             OrderErrorCallback() {
                 super(1);
             }
@@ -297,7 +297,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
             Intrinsics.checkNotNullExpressionValue(pleaseTrySwitchingAccounts, "getString(...)");
             String switchingAccounts = getString(ResourceIdsPrimary.switch_account_message);
             Intrinsics.checkNotNullExpressionValue(switchingAccounts, "getString(...)");
-            final class SubmitOrderAction extends Lambda implements Function0<Unit> {
+            final class SubmitOrderAction extends Lambda<Unit> implements Function0<Unit> {
                 SubmitOrderAction() {
                     super(0);
                 }
@@ -389,7 +389,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         getBinding().vipOptionLabel.setVisibility(PaymentManager.INSTANCE.isVip() ? View.VISIBLE : View.GONE);
         getBinding().vipOptionLine.setVisibility(PaymentManager.INSTANCE.isVip() ? View.VISIBLE : View.GONE);
         getBinding().copyDeviceIdButton.setOnClickListener(v -> copyUniqueDeviceId(deviceId, v));
-        final class IntegralInfoCallback extends Lambda implements Function1<IntegralInfo, Unit> {
+        final class IntegralInfoCallback extends Lambda<Unit> implements Function1<IntegralInfo, Unit> {
             IntegralInfoCallback() {
                 super(1);
             }
@@ -420,7 +420,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
                 new IntegralInfoCallback(),
                 ErrorToastCallback.INSTANCE);
         showDefaultLoading();
-        final class AdminParamsSuccessCallback extends Lambda implements Function1<AdminParams, Unit> {
+        final class AdminParamsSuccessCallback extends Lambda<Unit> implements Function1<AdminParams, Unit> {
             AdminParamsSuccessCallback() {
                 super(1);
             }
@@ -437,7 +437,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
                 return Unit.INSTANCE;
             }
         }
-        final class AdminParamsErrorCallback extends Lambda implements Function1<String, Unit> {
+        final class AdminParamsErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
             AdminParamsErrorCallback() {
                 super(1);
             }

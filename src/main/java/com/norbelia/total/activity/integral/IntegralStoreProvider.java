@@ -3,11 +3,11 @@ package com.norbelia.total.activity.integral;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class IntegralStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class IntegralStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final ComponentActivity val$activity;
 

@@ -5,11 +5,11 @@ import com.norbelia.total.bean.LoginParams;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class LoginSuccessCallback extends Lambda implements kotlin.jvm.functions.Function1<LoginParams, Unit> {
+final class LoginSuccessCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function1<LoginParams, Unit> {
 
     final IntegralActivity val$activity;
     final long val$price;

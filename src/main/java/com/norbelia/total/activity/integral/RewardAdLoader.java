@@ -16,7 +16,7 @@ import ads.pangolin.PangolinAds;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastHelper;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class RewardAdLoader extends Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class RewardAdLoader extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     final Activity val$activity;
 

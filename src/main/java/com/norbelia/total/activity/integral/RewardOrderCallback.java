@@ -4,7 +4,7 @@ import app.resources.ResourceIdsPrimary;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
-import ik.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class RewardOrderCallback extends Lambda implements Function0<Unit> {
+public final class RewardOrderCallback extends Lambda<Unit> implements Function0<Unit> {
 
     final IntegralActivity val$activity;
 
