@@ -1,5 +1,6 @@
 package orders;
 
+import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import java.util.List;
@@ -51,8 +52,7 @@ final class OrdersLoadedCallback extends Lambda implements Function1 {
     // Example: after pages 1 and 2 arrive, page is 3.
     this.orderListFragment.setPage(this.orderListFragment.getPage() + 1);
     this.orderListFragment.getAdapter().setItems(this.orderListFragment.getOrders());
-    // 8 is View.GONE.
-    this.orderListFragment.getBinding().emptyState.setVisibility(8);
+    this.orderListFragment.getBinding().emptyState.setVisibility(View.GONE);
     if (this.isRefresh) {
       this.orderListFragment.getBinding().refreshLayout.finishRefresh();
     } else {

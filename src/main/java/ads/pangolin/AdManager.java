@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -116,8 +117,8 @@ public final class AdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(frameLayout, "flad");
         if (VipStore.INSTANCE.isVip()) {
-            // 8 is View.GONE, so VIP users lose the container's space entirely.
-            frameLayout.setVisibility(8);
+            // VIP users lose the container's space entirely.
+            frameLayout.setVisibility(View.GONE);
         } else if (!PangolinAds.INSTANCE.hasBannerId()) {
         } else {
             if (AdFreeState.INSTANCE.isAdFree()) {

@@ -51,7 +51,7 @@ public final class GalleryFinderAdapter extends RecyclerView.Adapter {
             textView2.setText(format2);
             this.binding.countTextView.setTextColor(GalleryTheme.getCountTextColor());
             // The mark is set both ways on every bind, so a recycled row never keeps a stale mark.
-            this.binding.ivGalleryFinderSelect.setVisibility(scanEntity.isSelected() ? 0 : 8);
+            this.binding.ivGalleryFinderSelect.setVisibility(scanEntity.isSelected() ? View.VISIBLE : View.GONE);
         }
     }
 

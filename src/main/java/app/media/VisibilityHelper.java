@@ -13,14 +13,14 @@ public final class VisibilityHelper {
      */
     public final View hide(View view) {
         if (view.getVisibility() != 8) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         return view;
     }
 
     public final View show(View view) {
         if (view.getVisibility() != 0) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         return view;
     }

@@ -97,19 +97,19 @@ public final class ConfirmDialog extends BaseBindingDialog {
     public final ConfirmDialog setConnectText(String connect) {
         Intrinsics.checkNotNullParameter(connect, "connect");
         ((ConfirmDialogBinding) getBinding()).connectButton.setText(connect);
-        ((ConfirmDialogBinding) getBinding()).connectButton.setVisibility(connect.length() == 0 ? 8 : 0);
+        ((ConfirmDialogBinding) getBinding()).connectButton.setVisibility(connect.length() == 0 ? View.GONE : View.VISIBLE);
         return this;
     }
 
     public final ConfirmDialog setCancelHidden(boolean hidden) {
-        ((ConfirmDialogBinding) getBinding()).cancelButton.setVisibility(hidden ? 8 : 0);
+        ((ConfirmDialogBinding) getBinding()).cancelButton.setVisibility(hidden ? View.GONE : View.VISIBLE);
         return this;
     }
 
     public final ConfirmDialog setTitleText(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         ((ConfirmDialogBinding) getBinding()).titleView.setText(title);
-        ((ConfirmDialogBinding) getBinding()).titleView.setVisibility(title.length() == 0 ? 8 : 0);
+        ((ConfirmDialogBinding) getBinding()).titleView.setVisibility(title.length() == 0 ? View.GONE : View.VISIBLE);
         return this;
     }
 
@@ -121,7 +121,7 @@ public final class ConfirmDialog extends BaseBindingDialog {
     public final ConfirmDialog setSmallText(String smallText) {
         Intrinsics.checkNotNullParameter(smallText, "smallText");
         ((ConfirmDialogBinding) getBinding()).smallTextView.setText(smallText);
-        ((ConfirmDialogBinding) getBinding()).smallTextView.setVisibility(smallText.length() == 0 ? 8 : 0);
+        ((ConfirmDialogBinding) getBinding()).smallTextView.setVisibility(smallText.length() == 0 ? View.GONE : View.VISIBLE);
         return this;
     }
 

@@ -170,8 +170,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding3 = null;
         }
-        // In these visibility calls 0 is View.VISIBLE and 8 is View.GONE.
-        aboutBinding3.adView.setVisibility(AdManager.INSTANCE.isAdEnabled() ? 0 : 8);
+        aboutBinding3.adView.setVisibility(AdManager.INSTANCE.isAdEnabled() ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding4 = this.binding;
         if (aboutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,25 +179,25 @@ public final class AGAboutActivity extends HiltAboutActivity {
         View view = aboutBinding4.vipItem1;
         PrimaryGate featureGate = PrimaryGate.INSTANCE;
         // Both VIP rows and the feedback row show when the feature gate is on or the user is VIP.
-        view.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        view.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding5 = this.binding;
         if (aboutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding5 = null;
         }
-        aboutBinding5.vipItem2.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        aboutBinding5.vipItem2.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding6 = this.binding;
         if (aboutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding6 = null;
         }
-        aboutBinding6.feedbackItem.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? 0 : 8);
+        aboutBinding6.feedbackItem.setVisibility((featureGate.isEnabled() || VipStore.INSTANCE.isVip()) ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding7 = this.binding;
         if (aboutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding7 = null;
         }
-        aboutBinding7.integralItem.setVisibility(IntegralManager.INSTANCE.isIntegralEnabled() ? 0 : 8);
+        aboutBinding7.integralItem.setVisibility(IntegralManager.INSTANCE.isIntegralEnabled() ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding8 = this.binding;
         if (aboutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +222,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
         }
         View view2 = aboutBinding9.tvRegistrationNumber;
         Intrinsics.checkNotNullExpressionValue(view2, "tvRegistrationNumber");
-        view2.setVisibility(z ? 0 : 8);
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
         if (z) {
             // With both set, the number shows in mainland China and the alias elsewhere; with one set,
             // that one shows. A missing value shows as empty text.
@@ -315,7 +314,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
         View view3 = aboutBinding15.mSiCReportComplaints;
         Intrinsics.checkNotNullExpressionValue(view3, "mSiCReportComplaints");
         // The complaint row shows only when UmengHelper.isHuawei() is true.
-        view3.setVisibility(UmengHelper.INSTANCE.isHuawei() ? 0 : 8);
+        view3.setVisibility(UmengHelper.INSTANCE.isHuawei() ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding16 = this.binding;
         if (aboutBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -400,7 +399,7 @@ public final class AGAboutActivity extends HiltAboutActivity {
         }
         // The ad row is hidden only when ads are disabled and banners are enabled; it shows in
         // every other case.
-        aboutBinding23.adItem.setVisibility((!AdManager.INSTANCE.isAdEnabled() && PangolinAds.INSTANCE.hasBannerId()) ? 8 : 0);
+        aboutBinding23.adItem.setVisibility((!AdManager.INSTANCE.isAdEnabled() && PangolinAds.INSTANCE.hasBannerId()) ? View.GONE : View.VISIBLE);
         AboutBinding aboutBinding24 = this.binding;
         if (aboutBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,13 +419,13 @@ public final class AGAboutActivity extends HiltAboutActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding25 = null;
         }
-        aboutBinding25.helpSection.setVisibility((help_url != null && help_url.length() != 0) ? 0 : 8);
+        aboutBinding25.helpSection.setVisibility((help_url != null && help_url.length() != 0) ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding26 = this.binding;
         if (aboutBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             aboutBinding26 = null;
         }
-        aboutBinding26.helpUrlItem.setVisibility((help_url != null && help_url.length() != 0) ? 0 : 8);
+        aboutBinding26.helpUrlItem.setVisibility((help_url != null && help_url.length() != 0) ? View.VISIBLE : View.GONE);
         AboutBinding aboutBinding27 = this.binding;
         if (aboutBinding27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -142,9 +142,8 @@ public final class AGContactActivity extends HiltContactActivity {
         getBinding().roundTextSecond.setOnClickListener(view -> onEmailClick(activity, view));
         View view = getBinding().roundTextFourth;
         Intrinsics.checkNotNullExpressionValue(view, "sendEmailBtn");
-        // 0 is VISIBLE and 8 is GONE, so without an email app the button is removed from the
-        // layout as well as hidden.
-        view.setVisibility(EmailUtils.INSTANCE.isEmailAvailable(this) ? 0 : 8);
+        // Without an email app the button is removed from the layout as well as hidden.
+        view.setVisibility(EmailUtils.INSTANCE.isEmailAvailable(this) ? View.VISIBLE : View.GONE);
 
         getBinding().roundTextFourth.setOnClickListener(v -> onSendEmailClick(activity, v));
 

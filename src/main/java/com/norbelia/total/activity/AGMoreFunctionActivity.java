@@ -72,7 +72,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         if (Intrinsics.areEqual(getPackageName(), "com.system.android.weather")) {
             View llWeatherLocation = binding.thirdPanel;
             Intrinsics.checkNotNullExpressionValue(llWeatherLocation, "llWeatherLocation");
-            llWeatherLocation.setVisibility(8);
+            llWeatherLocation.setVisibility(View.GONE);
         }
         binding.thirdPanel.setOnClickListener(view -> onWeatherLocationClick(activity, view));
         // The currency entry is removed for this package. Its click listener is still attached
@@ -80,7 +80,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         if (Intrinsics.areEqual(getPackageName(), "com.example.calculator")) {
             View llCurrency = binding.firstPanel;
             Intrinsics.checkNotNullExpressionValue(llCurrency, "llCurrency");
-            llCurrency.setVisibility(8);
+            llCurrency.setVisibility(View.GONE);
         }
 
         binding.firstPanel.setOnClickListener(view -> onCurrencyClick(activity, view));
@@ -89,7 +89,7 @@ public final class AGMoreFunctionActivity extends HiltMoreFunctionActivity {
         // The market entry is hidden on these vendors. Huawei devices keep it and are sent to the
         // app gallery instead.
         if (umengHelper.isXiaomi() || umengHelper.isOppo() || umengHelper.isVivo()) {
-            binding.secondPanel.setVisibility(8);
+            binding.secondPanel.setVisibility(View.GONE);
         }
         binding.secondPanel.setOnClickListener(view -> onMarketClick(activity, view));
     }

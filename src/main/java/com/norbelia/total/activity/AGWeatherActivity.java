@@ -116,7 +116,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             } else {
                 infoBinding = infoBinding5;
             }
-            infoBinding.linearLayout.setVisibility(8);
+            infoBinding.linearLayout.setVisibility(View.GONE);
         } else {
             InfoBinding infoBinding6 = this.binding;
             if (infoBinding6 == null) {
@@ -124,7 +124,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             } else {
                 infoBinding = infoBinding6;
             }
-            infoBinding.linearLayout.setVisibility(0);
+            infoBinding.linearLayout.setVisibility(View.VISIBLE);
         }
 
         // Hides the open-app button when the helper check is true. setupToolbarAndAd made it
@@ -136,7 +136,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             } else {
                 infoBinding = infoBinding7;
             }
-            infoBinding.roundTextView.setVisibility(8);
+            infoBinding.roundTextView.setVisibility(View.GONE);
         }
 
         InfoBinding infoBinding8 = this.binding;
@@ -333,7 +333,7 @@ public final class AGWeatherActivity extends HiltWeatherActivity {
             infoBinding2 = null;
         }
         // The open-app button starts visible; updateWeather may hide it later.
-        infoBinding2.roundTextView.setVisibility(0);
+        infoBinding2.roundTextView.setVisibility(View.VISIBLE);
 
         AdManager adManager = AdManager.INSTANCE;
         InfoBinding infoBinding3 = this.binding;

@@ -116,11 +116,11 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
             ((ActivityOpenVipBinding) getBinding()).tvVipMsg.setText(data.getVip_msg());
             // A permanent VIP sees no plan list, only the permanent notice.
             if (data.getPermanent_vip()) {
-                ((ActivityOpenVipBinding) getBinding()).llVipPlans.setVisibility(8);
-                ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(0);
+                ((ActivityOpenVipBinding) getBinding()).llVipPlans.setVisibility(View.GONE);
+                ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityOpenVipBinding) getBinding()).llVipPlans.setVisibility(0);
-                ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(8);
+                ((ActivityOpenVipBinding) getBinding()).llVipPlans.setVisibility(View.VISIBLE);
+                ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(View.GONE);
             }
 
             if (data.getVip_status()) {
@@ -210,7 +210,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         ((ActivityOpenVipBinding) getBinding()).rgPayType.setOnCheckedChangeListener((group, checkedId) -> onCreate$lambda$3(this, group, checkedId));
 
         // Share entry visibility and click
-        ((ActivityOpenVipBinding) getBinding()).tvLikeGetVip.setVisibility(!VipStore.INSTANCE.isPermanentVip() ? 0 : 8);
+        ((ActivityOpenVipBinding) getBinding()).tvLikeGetVip.setVisibility(!VipStore.INSTANCE.isPermanentVip() ? View.VISIBLE : View.GONE);
         ((ActivityOpenVipBinding) getBinding()).tvLikeGetVip.setOnClickListener(view -> onCreate$lambda$5(this, view));
 
         // Open VIP button
@@ -226,7 +226,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         }
 
         // Important tips
-        ((ActivityOpenVipBinding) getBinding()).rlImportantTIps.setVisibility(!w0_2.f(this, "android.permission.READ_PHONE_STATE") ? 0 : 8);
+        ((ActivityOpenVipBinding) getBinding()).rlImportantTIps.setVisibility(!w0_2.f(this, "android.permission.READ_PHONE_STATE") ? View.VISIBLE : View.GONE);
         ((ActivityOpenVipBinding) getBinding()).rlImportantTIps.setOnClickListener(view -> onCreate$lambda$7(this, view));
     }
 
@@ -261,18 +261,18 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         // Hidden only when empty and never shown again here, so once hidden it stays hidden for
         // this screen.
         if (adminParams.getVip_membership_privileges().length() == 0) {
-            ((ActivityOpenVipBinding) getBinding()).tvPrivileges.setVisibility(8);
+            ((ActivityOpenVipBinding) getBinding()).tvPrivileges.setVisibility(View.GONE);
         }
 
         // Options visibility and text
-        ((ActivityOpenVipBinding) getBinding()).rbLookAd.setVisibility(AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree() ? 0 : 8);
+        ((ActivityOpenVipBinding) getBinding()).rbLookAd.setVisibility(AdManager.INSTANCE.isAdEnabled() && !AdFreeState.INSTANCE.isAdFree() ? View.VISIBLE : View.GONE);
         // Each price label joins the plan name, a newline, the currency sign and the raw double,
         // so a price of 12 shows as "12.0".
         PaymentHelper paymentHelper = PaymentHelper.INSTANCE;
-        ((ActivityOpenVipBinding) getBinding()).rbMonth1.setVisibility(paymentHelper.isPayEnabled() ? 0 : 8);
-        ((ActivityOpenVipBinding) getBinding()).rbMonth3.setVisibility(paymentHelper.isPayEnabled() ? 0 : 8);
-        ((ActivityOpenVipBinding) getBinding()).rbMonth12.setVisibility(paymentHelper.isPayEnabled() ? 0 : 8);
-        ((ActivityOpenVipBinding) getBinding()).rbPermanent.setVisibility(paymentHelper.isPayEnabled() ? 0 : 8);
+        ((ActivityOpenVipBinding) getBinding()).rbMonth1.setVisibility(paymentHelper.isPayEnabled() ? View.VISIBLE : View.GONE);
+        ((ActivityOpenVipBinding) getBinding()).rbMonth3.setVisibility(paymentHelper.isPayEnabled() ? View.VISIBLE : View.GONE);
+        ((ActivityOpenVipBinding) getBinding()).rbMonth12.setVisibility(paymentHelper.isPayEnabled() ? View.VISIBLE : View.GONE);
+        ((ActivityOpenVipBinding) getBinding()).rbPermanent.setVisibility(paymentHelper.isPayEnabled() ? View.VISIBLE : View.GONE);
         ((ActivityOpenVipBinding) getBinding()).rbMonth1.setText(getResources().getString(R.string.one_month) + "\n\uFFE5" + adminParams.getMonth_price_1());
         ((ActivityOpenVipBinding) getBinding()).rbMonth3.setText(getResources().getString(R.string.three_months) + "\n\uFFE5" + adminParams.getMonth_price_3());
         ((ActivityOpenVipBinding) getBinding()).rbMonth12.setText(getResources().getString(R.string.twelve_months) + "\n\uFFE5" + adminParams.getMonth_price_12());
@@ -286,10 +286,10 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         String wechatId = adminParams.getPay_wechat_app_id();
 
         if (alipayId != null && alipayId.length() != 0 && (wechatId == null || wechatId.length() == 0)) {
-            ((ActivityOpenVipBinding) getBinding()).rbWechat.setVisibility(8);
+            ((ActivityOpenVipBinding) getBinding()).rbWechat.setVisibility(View.GONE);
         } else if ((alipayId == null || alipayId.length() == 0) && wechatId != null && wechatId.length() != 0) {
             payType = 2;
-            ((ActivityOpenVipBinding) getBinding()).rbAlipay.setVisibility(8);
+            ((ActivityOpenVipBinding) getBinding()).rbAlipay.setVisibility(View.GONE);
             ((ActivityOpenVipBinding) getBinding()).rbWechat.setChecked(true);
         }
 
@@ -311,14 +311,14 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
      * VipStore state saved by loadVipInfo.
      */
     private final void showVipOptions() {
-        ((ActivityOpenVipBinding) getBinding()).rgPayType.setVisibility(0);
+        ((ActivityOpenVipBinding) getBinding()).rgPayType.setVisibility(View.VISIBLE);
         if (VipStore.INSTANCE.isVip()) {
             ((ActivityOpenVipBinding) getBinding()).tvOpenVip.setText(getResources().getString(R.string.renew_vip));
         } else {
             ((ActivityOpenVipBinding) getBinding()).tvOpenVip.setText(getResources().getString(R.string.open_vip));
         }
-        ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(8);
-        ((ActivityOpenVipBinding) getBinding()).llPayInfo.setVisibility(0);
+        ((ActivityOpenVipBinding) getBinding()).tvPermanentVip.setVisibility(View.GONE);
+        ((ActivityOpenVipBinding) getBinding()).llPayInfo.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -588,7 +588,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         // paying.
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
-            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(View.GONE);
             this$0.checkVipStatusAndPay();
         } else {
             ToastHelper.showToast(R.string.permission_denied);
@@ -603,7 +603,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         if (allGranted) {
             String deviceId = AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0);
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(deviceId);
-            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(View.GONE);
         } else {
             ToastHelper.showToast(R.string.permission_denied);
         }
@@ -626,7 +626,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
         if (id == R.id.vipTypeAd) {
             this$0.vipType = 5;
 
-            ((ActivityOpenVipBinding) this$0.getBinding()).rgPayType.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).rgPayType.setVisibility(View.GONE);
             ((ActivityOpenVipBinding) this$0.getBinding()).tvOpenVip.setText(
                     this$0.getResources().getString(R.string.look_ad_get_vip));
 
@@ -642,8 +642,8 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
                     )
             );
 
-            ((ActivityOpenVipBinding) this$0.getBinding()).tvPermanentVip.setVisibility(8);
-            ((ActivityOpenVipBinding) this$0.getBinding()).llPayInfo.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).tvPermanentVip.setVisibility(View.GONE);
+            ((ActivityOpenVipBinding) this$0.getBinding()).llPayInfo.setVisibility(View.GONE);
 
         } else if (id == R.id.vipTypeMonth1) {
             this$0.vipType = 1;
@@ -706,7 +706,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
     public static final void onRefreshPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
-            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(View.GONE);
             // The row is rebuilt only if the reload succeeds.
             this$0.loadVipInfo(new ReloadLoginButtonAction(this$0));
         } else {
@@ -717,7 +717,7 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
     public static final void onLoginPermissionResult(VipOpenActivity this$0, List permissions, boolean allGranted) {
         if (allGranted) {
             ((ActivityOpenVipBinding) this$0.getBinding()).tvDeviceId.setText(AppInfoHelper.INSTANCE.getUniqueDeviceId(this$0));
-            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(8);
+            ((ActivityOpenVipBinding) this$0.getBinding()).rlImportantTIps.setVisibility(View.GONE);
             // A successful login reloads VIP info and starts payment.
             LoginUtils.INSTANCE.login(this$0, new LoginSuccessAction(this$0));
         } else {
@@ -748,8 +748,8 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setText(this.getResources().getString(
                     R.string.not_logged_in));
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setOnClickListener(view -> setupLoginButton$lambda$24(this, view));
-            ((ActivityOpenVipBinding) this.getBinding()).tvPhone.setVisibility(8);
-            ((ActivityOpenVipBinding) this.getBinding()).tvDeleteAccount.setVisibility(8);
+            ((ActivityOpenVipBinding) this.getBinding()).tvPhone.setVisibility(View.GONE);
+            ((ActivityOpenVipBinding) this.getBinding()).tvDeleteAccount.setVisibility(View.GONE);
         } else {
             layoutParams.gravity = 8388613;
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setLayoutParams(layoutParams);
@@ -762,8 +762,8 @@ public final class VipOpenActivity extends HiltVipOpenActivity {
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setTextColor(this.getResources().getColor(
                     R.color.textColor));
             ((ActivityOpenVipBinding) this.getBinding()).tvLogin.setOnClickListener(view -> setupLoginButton$lambda$22(this, view));
-            ((ActivityOpenVipBinding) this.getBinding()).tvPhone.setVisibility(0);
-            ((ActivityOpenVipBinding) this.getBinding()).tvDeleteAccount.setVisibility(0);
+            ((ActivityOpenVipBinding) this.getBinding()).tvPhone.setVisibility(View.VISIBLE);
+            ((ActivityOpenVipBinding) this.getBinding()).tvDeleteAccount.setVisibility(View.VISIBLE);
             ((ActivityOpenVipBinding) this.getBinding()).tvDeleteAccount.setOnClickListener(view -> setupLoginButton$lambda$23(this, view));
             String phone = userStore.getPhone();
             TextView phoneView = ((ActivityOpenVipBinding) this.getBinding()).tvPhone;

@@ -1,5 +1,6 @@
 package com.norbelia.total.country;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,15 +18,14 @@ public final class CountrySideBarListener implements SideBar.SideBarListener {
 
     @Override
     public void onTouchEnd() {
-        // 8 is View.GONE, so the letter bubble hides when the finger lifts.
-        this.textView.setVisibility(8);
+        // The letter bubble hides when the finger lifts.
+        this.textView.setVisibility(View.GONE);
     }
 
     @Override
     public void onLetterSelected(String letter) {
         Intrinsics.checkNotNullParameter(letter, "letter");
-        // 0 is View.VISIBLE.
-        this.textView.setVisibility(0);
+        this.textView.setVisibility(View.VISIBLE);
         this.textView.setText(letter);
         int position = this.adapter.findPosition(letter);
         // -1 means no entry has this letter, so the list stays where it is.

@@ -2,6 +2,7 @@ package com.norbelia.total.activity.goods;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.appcompat.widget.Toolbar;
@@ -150,8 +151,8 @@ public final class GiftExchangeActivity extends GiftExchangeHiltActivity {
             page = page + 1;
             getAdapter().setData(goodsList);
 
-            // 8 is View.GONE. This hides the placeholder once any goods are present.
-            binding.emptyView.setVisibility(8);
+            // This hides the placeholder once any goods are present.
+            binding.emptyView.setVisibility(View.GONE);
 
             if (isRefresh) {
                 binding.refreshLayout.finishRefresh();

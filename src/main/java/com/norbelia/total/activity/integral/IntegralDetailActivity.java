@@ -1,6 +1,7 @@
 package com.norbelia.total.activity.integral;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.activity.ComponentActivity;
@@ -189,8 +190,8 @@ public final class IntegralDetailActivity extends IntegralDetailInjectActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     current = null;
                 }
-                // 8 is View.GONE, so the empty view is hidden once any row exists.
-                current.emptyView.setVisibility(8);
+                // The empty view is hidden once any row exists.
+                current.emptyView.setVisibility(View.GONE);
                 if (isRefresh) {
                     GiftExchangeBinding finishing = IntegralDetailActivity.this.binding;
                     if (finishing == null) {

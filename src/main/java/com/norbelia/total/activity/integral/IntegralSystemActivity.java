@@ -59,8 +59,8 @@ public final class IntegralSystemActivity extends BaseActivity {
           if (!advertConstant.isAdFree()) {
               View cardView = getBinding().cvAds;
               Intrinsics.checkNotNullExpressionValue(cardView, "cvAds");
-              // 0 is View.VISIBLE. The ad card is made visible only in this branch.
-              cardView.setVisibility(0);
+              // The ad card is made visible only in this branch.
+              cardView.setVisibility(View.VISIBLE);
               FrameLayout frameLayout = getBinding().flAds;
               Intrinsics.checkNotNullExpressionValue(frameLayout, "flAds");
               // Mask 8 is bit 3, so the 0 is ignored and its default is used. The 20 is passed

@@ -181,33 +181,33 @@ public final class OrderDetailActivity extends OrderDetailBaseActivity {
                     // The picked receipt comes back in onActivityResult under receiptRequestCode.
                     startActivityForResult(intent, receiptRequestCode);
                 });
-                getBinding().expressLayout.setVisibility(8);
-                getBinding().confirmButton.setVisibility(8);
-                getBinding().trackingCopyButton.setVisibility(8);
-                getBinding().trackingNumberText.setVisibility(8);
-                getBinding().courierText.setVisibility(8);
-                getBinding().deliveryTimeText.setVisibility(8);
-                getBinding().transactionTimeText.setVisibility(8);
+                getBinding().expressLayout.setVisibility(View.GONE);
+                getBinding().confirmButton.setVisibility(View.GONE);
+                getBinding().trackingCopyButton.setVisibility(View.GONE);
+                getBinding().trackingNumberText.setVisibility(View.GONE);
+                getBinding().courierText.setVisibility(View.GONE);
+                getBinding().deliveryTimeText.setVisibility(View.GONE);
+                getBinding().transactionTimeText.setVisibility(View.GONE);
                 break;
             case 2:
-                getBinding().receiptChangeButton.setVisibility(8);
-                getBinding().expressLayout.setVisibility(0);
-                getBinding().confirmButton.setVisibility(0);
-                getBinding().trackingCopyButton.setVisibility(0);
-                getBinding().trackingNumberText.setVisibility(0);
-                getBinding().courierText.setVisibility(0);
-                getBinding().deliveryTimeText.setVisibility(0);
-                getBinding().transactionTimeText.setVisibility(8);
+                getBinding().receiptChangeButton.setVisibility(View.GONE);
+                getBinding().expressLayout.setVisibility(View.VISIBLE);
+                getBinding().confirmButton.setVisibility(View.VISIBLE);
+                getBinding().trackingCopyButton.setVisibility(View.VISIBLE);
+                getBinding().trackingNumberText.setVisibility(View.VISIBLE);
+                getBinding().courierText.setVisibility(View.VISIBLE);
+                getBinding().deliveryTimeText.setVisibility(View.VISIBLE);
+                getBinding().transactionTimeText.setVisibility(View.GONE);
                 break;
             case 3:
-                getBinding().receiptChangeButton.setVisibility(8);
-                getBinding().expressLayout.setVisibility(0);
-                getBinding().confirmButton.setVisibility(8);
-                getBinding().trackingCopyButton.setVisibility(0);
-                getBinding().trackingNumberText.setVisibility(0);
-                getBinding().courierText.setVisibility(0);
-                getBinding().deliveryTimeText.setVisibility(0);
-                getBinding().transactionTimeText.setVisibility(0);
+                getBinding().receiptChangeButton.setVisibility(View.GONE);
+                getBinding().expressLayout.setVisibility(View.VISIBLE);
+                getBinding().confirmButton.setVisibility(View.GONE);
+                getBinding().trackingCopyButton.setVisibility(View.VISIBLE);
+                getBinding().trackingNumberText.setVisibility(View.VISIBLE);
+                getBinding().courierText.setVisibility(View.VISIBLE);
+                getBinding().deliveryTimeText.setVisibility(View.VISIBLE);
+                getBinding().transactionTimeText.setVisibility(View.VISIBLE);
                 break;
         }
         getBinding().goodsClickArea.setOnClickListener((View it) -> {

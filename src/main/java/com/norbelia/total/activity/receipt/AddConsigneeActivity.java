@@ -77,7 +77,7 @@ public final class AddConsigneeActivity extends AddConsigneeActivityBase {
         ToolbarUtils.setupToolbarWithTitleRes$default(toolbarUtils, this, titleRes, tbAAC, false, 8, null);
         // In add mode the check box is hidden but still read on save, so its initial state decides
         // the value sent.
-        this.getBinding().checkBox.setVisibility(this.isEdit ? 0 : View.INVISIBLE);
+        this.getBinding().checkBox.setVisibility(this.isEdit ? View.VISIBLE : View.INVISIBLE);
         this.getBinding().subtitleText.setOnClickListener(view -> {
             final CustomAddressPicker customAddressPicker = new CustomAddressPicker(this);
             customAddressPicker.setOnAddressPickedListener(new sb.f_2() {
