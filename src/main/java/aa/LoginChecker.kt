@@ -4,5 +4,5 @@ import click.ClickGuard
 
 /** The points screen's guard on its submit button: the tap guard of [ClickGuard] under this name. */
 object LoginChecker {
-    fun isLoggedIn(): Boolean = ClickGuard.isValidClick()
+    fun isValidClick(): Boolean = ClickGuard.isValidClick()
 }

@@ -11,7 +11,7 @@ object UserSession {
 
     private var lastTap = 0L
 
-    fun isLoggedIn(): Boolean {
+    fun isValidClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
         if (lastTap != 0L && now - lastTap in 0 until 500L) {
             return false

@@ -14,7 +14,7 @@ public final class LoginDialogHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
         // Returns without showing anything when the tap guard holds the tap back (a second tap
         // within half a second). The media picker below uses the same rule.
-        if (!session.UserSession.INSTANCE.isLoggedIn()) {
+        if (!session.UserSession.INSTANCE.isValidClick()) {
             return;
         }
         // The sheet's simple class name serves as the fragment tag.
@@ -25,7 +25,7 @@ public final class LoginDialogHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onVideoClick, "onVideoClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onImageClick, "onImageClick");
-        if (!session.UserSession.INSTANCE.isLoggedIn()) {
+        if (!session.UserSession.INSTANCE.isValidClick()) {
             return;
         }
         new MediaPickerDialog(onVideoClick, onImageClick).show(activity.getSupportFragmentManager(), LoginBottomSheetDialog.class.getSimpleName());

@@ -145,7 +145,7 @@ public final class IntegralActivity extends IntegralInjectActivity {
         restoreCheckedStates();
 
         getBinding().submitButton.setOnClickListener(view -> {
-            if (!LoginChecker.INSTANCE.isLoggedIn()) return;
+            if (!LoginChecker.INSTANCE.isValidClick()) return;
             long price = activity.totalIntegralPrice;
             if (price == 20) {
                 String text = activity.getResources().getString(ResourceIdsPrimary.check_in);
