@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.norbelia.total.view.round.RoundTextView;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
@@ -223,145 +224,145 @@ public final class CountryDialogBinding implements e4.a_2 {
       id = IdRes.firstText;
       // Each cast fails with ClassCastException, not the missing-view error, if the view under
       // that id has a different type.
-      TextView firstText = (TextView) e4.b_2.a(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = IdRes.secondText;
-      TextView secondText = (TextView) e4.b_2.a(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = IdRes.thirdText;
-      TextView thirdText = (TextView) e4.b_2.a(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = IdRes.fourthText;
-      TextView fourthText = (TextView) e4.b_2.a(rootView, id);
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = IdRes.cardView;
-      CardView cardView = (CardView) e4.b_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = IdRes.firstRoundText;
-      RoundTextView firstRoundText = (RoundTextView) e4.b_2.a(rootView, id);
+      RoundTextView firstRoundText = ViewBindings.findChildViewById(rootView, id);
       if (firstRoundText == null) {
         break missingId;
       }
 
       id = IdRes.secondRoundText;
-      RoundTextView secondRoundText = (RoundTextView) e4.b_2.a(rootView, id);
+      RoundTextView secondRoundText = ViewBindings.findChildViewById(rootView, id);
       if (secondRoundText == null) {
         break missingId;
       }
 
       id = IdRes.thirdRoundText;
-      RoundTextView thirdRoundText = (RoundTextView) e4.b_2.a(rootView, id);
+      RoundTextView thirdRoundText = ViewBindings.findChildViewById(rootView, id);
       if (thirdRoundText == null) {
         break missingId;
       }
 
       id = IdRes.fifthText;
-      TextView fifthText = (TextView) e4.b_2.a(rootView, id);
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = IdRes.fourthRoundText;
-      RoundTextView fourthRoundText = (RoundTextView) e4.b_2.a(rootView, id);
+      RoundTextView fourthRoundText = ViewBindings.findChildViewById(rootView, id);
       if (fourthRoundText == null) {
         break missingId;
       }
 
       id = IdRes.firstImage;
-      ImageView firstImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       id = IdRes.sixthText;
-      TextView sixthText = (TextView) e4.b_2.a(rootView, id);
+      TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
       id = IdRes.seventhText;
-      TextView seventhText = (TextView) e4.b_2.a(rootView, id);
+      TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
       id = IdRes.scrollView;
-      HorizontalScrollView scrollView = (HorizontalScrollView) e4.b_2.a(rootView, id);
+      HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = IdRes.secondImage;
-      ImageView secondImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
       id = IdRes.thirdImage;
-      ImageView thirdImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
       id = IdRes.fourthImage;
-      ImageView fourthImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
       if (fourthImage == null) {
         break missingId;
       }
 
       id = IdRes.fifthImage;
-      ImageView fifthImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView fifthImage = ViewBindings.findChildViewById(rootView, id);
       if (fifthImage == null) {
         break missingId;
       }
 
       id = IdRes.sixthImage;
-      ImageView sixthImage = (ImageView) e4.b_2.a(rootView, id);
+      ImageView sixthImage = ViewBindings.findChildViewById(rootView, id);
       if (sixthImage == null) {
         break missingId;
       }
 
       id = IdRes.toolbar;
-      Toolbar toolbar = (Toolbar) e4.b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = IdRes.expandableText;
-      ExpandableTextView expandableText = (ExpandableTextView) e4.b_2.a(rootView, id);
+      ExpandableTextView expandableText = ViewBindings.findChildViewById(rootView, id);
       if (expandableText == null) {
         break missingId;
       }
 
       id = IdRes.button;
-      ImageButton button = (ImageButton) e4.b_2.a(rootView, id);
+      ImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = IdRes.eighthText;
-      TextView eighthText = (TextView) e4.b_2.a(rootView, id);
+      TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
       id = IdRes.ninthText;
-      TextView ninthText = (TextView) e4.b_2.a(rootView, id);
+      TextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
