@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norbelia.total.view.round.RoundTextView;
@@ -25,7 +26,7 @@ import app.res2.IdRes;
  * View binding for a layout whose root is a NestedScrollView. Every child field is required, so
  * none is ever null after bind.
  */
-public final class CountryDialogBinding implements e4.a_2 {
+public final class CountryDialogBinding implements ViewBinding {
 
   @NonNull
   private final NestedScrollView root;
@@ -147,7 +148,7 @@ public final class CountryDialogBinding implements e4.a_2 {
 
   @Override
   @NonNull
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     // Returns the root that bind cast to NestedScrollView.
     return root;
   }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,7 +20,7 @@ import app.res2.IdRes;
 /**
  * View binding for a layout with a LinearLayout root and three required children.
  */
-public final class RefreshListBinding implements e4.a_2 {
+public final class RefreshListBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout root;
@@ -44,7 +45,7 @@ public final class RefreshListBinding implements e4.a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
@@ -15,7 +16,7 @@ import app.resources.ViewIds;
  * Binds LayoutIds.confirmDialog: an icon, a title, the message (connectButton), an optional small
  * text link and the affirm and cancel buttons.
  */
-public final class ConfirmDialogBinding implements e4.a_2 {
+public final class ConfirmDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView iconView;
@@ -42,7 +43,7 @@ public final class ConfirmDialogBinding implements e4.a_2 {
   }
 
   @Override
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

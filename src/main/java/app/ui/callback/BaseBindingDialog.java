@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingDialog extends Dialog {
-    private e4.a_2 binding = createBinding();
+    private ViewBinding binding = createBinding();
 
-    protected abstract e4.a_2 createBinding();
+    protected abstract ViewBinding createBinding();
 
     protected abstract void onContentReady(Context context);
 
@@ -20,8 +22,8 @@ public abstract class BaseBindingDialog extends Dialog {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    protected final e4.a_2 getBinding() {
-        e4.a_2 viewBinding = binding;
+    protected final ViewBinding getBinding() {
+        ViewBinding viewBinding = binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -35,7 +37,7 @@ public abstract class BaseBindingDialog extends Dialog {
         if (binding == null) {
             binding = createBinding();
         }
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
