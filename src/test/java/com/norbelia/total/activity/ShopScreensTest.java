@@ -114,11 +114,7 @@ public class ShopScreensTest {
         await(() -> list.getReceipts().size() == 1 && layout.getState() == RefreshState.None);
         assertEquals(1, rows.getChildCount());
 
-        List<String> asked = new CopyOnWriteArrayList<>();
-        backend.server.route("shop/receipt/list", call -> {
-            asked.add(call.get("page", ""));
-            return MarketBackend.fail("addresses unavailable");
-        });
+        List<String> asked = failAndLogPages("shop/receipt/list", "addresses unavailable");
         layout.autoRefresh();
         await(() -> asked.size() == 1 && layout.getState() == RefreshState.None);
         // The refresh cleared the list before asking for page 1; the row on screen goes with it.
@@ -195,11 +191,7 @@ public class ShopScreensTest {
         GiftExchangeActivity gifts = Robolectric.buildActivity(GiftExchangeActivity.class).setup().get();
         SmartRefreshLayout layout = gifts.findViewById(app.resources.R.id.giftRefreshLayout);
         await(() -> gifts.getGoodsList().size() == 3 && layout.getState() == RefreshState.None);
-        List<String> asked = new CopyOnWriteArrayList<>();
-        backend.server.route("shop/goods/list", call -> {
-            asked.add(call.get("page", ""));
-            return MarketBackend.fail("shop closed");
-        });
+        List<String> asked = failAndLogPages("shop/goods/list", "shop closed");
 
         layout.autoLoadMore();
         await(() -> asked.size() == 1 && layout.getState() == RefreshState.None);
@@ -228,6 +220,16 @@ public class ShopScreensTest {
         rows.layout(0, 0, 1080, 1920);
         rows.getChildAt(0).findViewById(app.resources.R.id.shopOrderSecondAction).performClick();
         await(() -> shipped.getStatus() == 3);
+    }
+
+    /** Makes the list route fail with the message from now on; the returned list logs each page asked for. */
+    private List<String> failAndLogPages(String route, String message) {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        backend.server.route(route, call -> {
+            asked.add(call.get("page", ""));
+            return MarketBackend.fail(message);
+        });
+        return asked;
     }
 
     private static OrderListFragment firstTab(AGOrderListActivity orders) {

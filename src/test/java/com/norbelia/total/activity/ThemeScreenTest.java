@@ -53,13 +53,7 @@ public class ThemeScreenTest {
     @Test
     public void withAdsANonVipUserGetsTheVipTipsAndEachChoiceActs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.r(app);
-        // The admin params as the start fetches them: the seed configures the ad ids.
-        VipManager.INSTANCE.fetchAdminParams(app);
-        StartHost.Phone phone = new StartHost.Phone();
-        for (int i = 0; i < 200 && AdminConfig.getAdminParams() == null; i++) phone.waitFor(50);
-        phone.start(new Intent(app, AGThemeComposeActivity.class));
-        phone.settle();
+        StartHost.Phone phone = themeScreenWithAdminParams(app);
 
         phone.command("tap Coral");
         phone.settle();
@@ -91,12 +85,7 @@ public class ThemeScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("UMENG_CHANNEL", "huawei");
-        MMKV.r(app);
-        VipManager.INSTANCE.fetchAdminParams(app);
-        StartHost.Phone phone = new StartHost.Phone();
-        for (int i = 0; i < 200 && AdminConfig.getAdminParams() == null; i++) phone.waitFor(50);
-        phone.start(new Intent(app, AGThemeComposeActivity.class));
-        phone.settle();
+        StartHost.Phone phone = themeScreenWithAdminParams(app);
 
         // No ad can be shown on this channel, so the tips' "Watch an ad" applies the theme at once.
         phone.command("tap Tea green");
@@ -148,5 +137,16 @@ public class ThemeScreenTest {
         StringBuilder sb = new StringBuilder();
         if (text != null) for (AnnotatedString s : text) sb.append(s.getText());
         return sb.toString();
+    }
+
+    /** The theme screen after the admin params are fetched as the start fetches them: the seed configures the ad ids. */
+    private static StartHost.Phone themeScreenWithAdminParams(Application app) throws Exception {
+        MMKV.r(app);
+        VipManager.INSTANCE.fetchAdminParams(app);
+        StartHost.Phone phone = new StartHost.Phone();
+        for (int i = 0; i < 200 && AdminConfig.getAdminParams() == null; i++) phone.waitFor(50);
+        phone.start(new Intent(app, AGThemeComposeActivity.class));
+        phone.settle();
+        return phone;
     }
 }
